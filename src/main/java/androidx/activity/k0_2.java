@@ -1,0 +1,20 @@
+package androidx.activity;
+
+public final class k0_2
+{
+    public static final int c;
+    public final int a;
+    public final int b;
+
+    static {
+        c = 0;
+    }
+
+    /**
+     * The function argument is not stored; only a and b are kept.
+     */
+    public k0_2(final int a, final int b, final aa.l_2 function) {
+        this.a = a;
+        this.b = b;
+    }
+}

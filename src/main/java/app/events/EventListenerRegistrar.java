@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Single entry point for registering an EventCallback.
+ */
+public interface EventListenerRegistrar {
+    void registerListener(EventCallback listener);
+}

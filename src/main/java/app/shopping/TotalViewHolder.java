@@ -1,0 +1,22 @@
+package app.shopping;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravonia.todoshoping.R;
+
+import l1.i1_2;
+
+/**
+ * This holds the grand-total card that sits right after the last product row.
+ */
+public final class TotalViewHolder extends i1_2 {
+    public final TextView priceView;
+    public final ProductAdapter adapter;
+
+    public TotalViewHolder(ProductAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        priceView = itemView.findViewById(R.id.cardPrice);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.dravonia.todoshoping.R;
+import com.dravonia.todoshoping.display.ListNameDisplay;
+import com.dravonia.todoshoping.display.ProductListDisplay;
+
+import app.holder.AppDialog;
+import app.holder.BaseActivity;
+
+/**
+ * Colours the dialog's positive button red and negative button green once it is shown. Mode 0
+ * expects a ListNameDisplay and any other mode a ProductListDisplay. A mismatched activity throws
+ * ClassCastException.
+ */
+public final class DialogButtonColorListener implements DialogInterface.OnShowListener {
+    public final BaseActivity activity;
+    public final AppDialog dialog;
+    public final int mode;
+
+    public DialogButtonColorListener(BaseActivity baseActivity, AppDialog appDialog, int mode) {
+        this.mode = mode;
+        this.activity = baseActivity;
+        this.dialog = appDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        switch (this.mode) {
+            case 0: {
+                BaseActivity listNameDisplay = (ListNameDisplay) this.activity;
+                int defaultFlag = ListNameDisplay.DEFAULT_FLAG;
+                // -1 and -2 match DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
+                TextView positiveButton = this.dialog.getButton(-1);
+                TextView negativeButton = this.dialog.getButton(-2);
+                // If either button is missing, neither is recoloured.
+                if (positiveButton != null && negativeButton != null) {
+                    positiveButton.setTextColor(listNameDisplay.getResources().getColor(R.color.red));
+                    negativeButton.setTextColor(listNameDisplay.getResources().getColor(R.color.green));
+                }
+                return;
+            }
+            default: {
+                BaseActivity productListDisplay = (ProductListDisplay) this.activity;
+                int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
+                TextView positiveButton = this.dialog.getButton(-1);
+                TextView negativeButton = this.dialog.getButton(-2);
+                if (positiveButton != null && negativeButton != null) {
+                    positiveButton.setTextColor(productListDisplay.getResources().getColor(R.color.red));
+                    negativeButton.setTextColor(productListDisplay.getResources().getColor(R.color.green));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import app.holder.AppDialog;
+import app.holder.CurrencyAdapter;
+import app.navigation.ItemSelectedListener;
+
+import com.dravonia.todoshoping.R;
+import com.dravonia.todoshoping.display.ListNameDisplay;
+import com.dravonia.todoshoping.display.ProductListDisplay;
+import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
+import com.google.android.gms.internal.ads.go0;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import firestore.FirestoreAction;
+
+import review.ReviewHandle;
+
+import tasks.PendingTask;
+import tasks.TaskCompleteListener;
+
+import java.util.Arrays;
+import java.util.List;
+
+// Callback and listener implementations used by ProductListDisplay.
+public final class ProductListActions implements ItemSelectedListener, TaskCompleteListener {
+    /**
+     * Selects what onTaskComplete does: 1 stores the review handle or shows a toast, any other
+     * value runs FirestoreAction. onItemSelected ignores it.
+     */
+    public final int action;
+    public final ProductListDisplay display;
+
+    @Override // app.navigation.ItemSelectedListener
+    public final void onItemSelected(MenuItem menuItem) {
+        int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
+        ProductListDisplay productListDisplay = display;
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.dashboard) {
+            productListDisplay.startActivity(new Intent(productListDisplay, ListNameDisplay.class));
+        } else if (menuItem.getItemId() == R.id.namemanager) {
+            productListDisplay.startActivity(new Intent(productListDisplay, ProductNameDisplay.class));
+        } else if (menuItem.getItemId() == R.id.currencytext) {
+            View dialogView = productListDisplay.getLayoutInflater().inflate(R.layout.dialog_currency_selector, null);
+            ListView listView = (ListView) dialogView.findViewById(R.id.currencyListView);
+            // The adapter and the click listener get this same list instance, so a clicked
+            // position maps to the entry shown.
+            List<String> currencies = Arrays.asList("₹ - INR", "$ - USD", "€ - EUR", "£ - GBP", "¥ - JPY", "₩ - KRW", "₽ - RUB", "₺ - TRY", "R$ - BRL", "₫ - VND", "฿ - THB", "₦ - NGN", "د.إ - AED", "₪ - ILS", "₴ - UAH", "₱ - PHP", "kr - SEK", "kr - NOK", "kr - DKK", "CHF - CHF", "C$ - CAD", "A$ - AUD", "NZ$ - NZD", "ZAR - ZAR", "Kč - CZK", "Ft - HUF", "zł - PLN", "L - RON", "SAR - SAR", "৳ - BDT", "₨ - PKR", "Rs - LKR");
+            listView.setAdapter(new CurrencyAdapter(productListDisplay, currencies));
+            go0 dialogBuilder = new go0(productListDisplay, R.style.AlertDialogTheme);
+            dialogBuilder.o(dialogView);
+            AppDialog dialog = dialogBuilder.l();
+            // The listener is given the dialog built just above, which is why it is attached only
+            // after l() returns.
+            listView.setOnItemClickListener(new CurrencyItemClickListener(productListDisplay, currencies, dialog, 1));
+            dialog.show();
+        } else {
+            if (menuItem.getItemId() == R.id.share) {
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", "Check out this app");
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.shoppinglist");
+                productListDisplay.startActivity(Intent.createChooser(intent, "Share with"));
+            } else if (menuItem.getItemId() == R.id.feedback) {
+                Intent feedbackIntent = new Intent("android.intent.action.SEND");
+                feedbackIntent.setType("message/rfc822");
+                feedbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+                feedbackIntent.putExtra("android.intent.extra.SUBJECT", "Feedback for Shopping List Buddy ");
+                // This limits the intent to one mail package. startActivity throws
+                // ActivityNotFoundException when nothing resolves, hence the check below.
+                feedbackIntent.setPackage("com.google.android.gm");
+                if (feedbackIntent.resolveActivity(productListDisplay.getPackageManager()) != null) {
+                    productListDisplay.startActivity(feedbackIntent);
+                } else {
+                    productListDisplay.startActivity(Intent.createChooser(feedbackIntent, "Choose an Email client:"));
+                }
+            } else if (menuItem.getItemId() == R.id.privacypolicy) {
+                Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.example/view/shoppinglist/home"));
+                productListDisplay.startActivity(policyIntent);
+            } else if (menuItem.getItemId() == R.id.rateapp) {
+                // adHelper is set only by a successful action-1 completion. Until then, tapping
+                // this item does nothing.
+                ReviewHandle reviewHandle = productListDisplay.adHelper;
+                if (reviewHandle != null) {
+                    // Completion goes to a new instance with action 2, which reaches the default
+                    // branch of onTaskComplete.
+                    productListDisplay.consentInformation.launchReview(productListDisplay, reviewHandle).addCompleteListener(new ProductListActions(productListDisplay, 2));
+                }
+            }
+        }
+        productListDisplay.drawerLayout.d();
+    }
+
+    public ProductListActions(ProductListDisplay productListDisplay, int action) {
+        this.action = action;
+        this.display = productListDisplay;
+    }
+
+    @Override // tasks.TaskCompleteListener
+    public final void onTaskComplete(PendingTask task) {
+        int currentAction = this.action;
+        ProductListDisplay productListDisplay = this.display;
+        switch (currentAction) {
+            case 1: {
+                int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
+                if (task.succeeded()) {
+                    // Kept for the next tap on the rate item.
+                    productListDisplay.adHelper = (ReviewHandle) task.result();
+                    return;
+                } else {
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(productListDisplay, "Review failed to start", 0).show();
+                    return;
+                }
+            }
+            default: {
+                int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
+                new FirestoreAction(FirebaseFirestore.a()).runOn(productListDisplay);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package feedback;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import app.holder.n_2;
+
+import j.w_2;
+
+import l5.d_2;
+import l5.e_2;
+
+import q7.b_2;
+
+/**
+ * Listens for both outcomes of a feedback submission. Success clears the rating and text; failure
+ * keeps them.
+ */
+public final class FeedbackCallback implements e_2, d_2 {
+
+    public final w_2 feedbackViews;
+
+    public FeedbackCallback(w_2 feedbackViews) {
+        this.feedbackViews = feedbackViews;
+    }
+
+    @Override
+    public final void h(Object object) {
+        b_2 result = (b_2) object;
+
+        // The view in feedbackViews.a supplies the toast's context.
+        Context context = ((n_2) feedbackViews.a).getContext();
+
+        Toast.makeText(context, "Feedback submitted successfully!", Toast.LENGTH_SHORT).show();
+
+        ((RatingBar) feedbackViews.d).setRating(0);
+        ((EditText) feedbackViews.b).setText("");
+    }
+
+    @Override
+    public final void p(Exception e) {
+
+        Context context = ((n_2) feedbackViews.a).getContext();
+
+        Toast.makeText(context, "Error submitting feedback: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+
+        System.out.println("=====================");
+        System.out.println(e.getMessage());
+    }
+}
