@@ -3,7 +3,7 @@ package feedback;
 import com.google.android.gms.internal.ads.vb;
 import com.google.android.gms.internal.ads.z31;
 
-import t3.j_2;
+import app.adrequest.AdLoadFailure;
 
 /**
  * Either outcome clears the loading flag; only success stores the ad.
@@ -24,7 +24,7 @@ public final class AdLoadCallback extends z31 {
     }
 
     @Override
-    final public void u(j_2 error) {
+    final public void u(AdLoadFailure error) {
         slot.loading = false;
     }
 }

@@ -5,8 +5,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.holder.q_2;
-
 import j.w_2;
 
 public final class RatingChangeListener implements android.widget.RatingBar.OnRatingBarChangeListener {
@@ -14,7 +12,7 @@ public final class RatingChangeListener implements android.widget.RatingBar.OnRa
     public final w_2 ratingViews;
     public final Context context;
 
-    public RatingChangeListener(w_2 ratingViews, q_2 context) {
+    public RatingChangeListener(w_2 ratingViews, Context context) {
         this.ratingViews = ratingViews;
         this.context = context;
     }

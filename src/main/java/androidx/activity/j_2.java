@@ -46,7 +46,7 @@ public final class j_2 implements Runnable {
                 final ProductNameDisplay display = (ProductNameDisplay) this.r;
                 // getChildAt returns null when there is no child at index 0. A first child that is
                 // not a TextView makes the cast throw.
-                final TextView t = (TextView) display.nameContainer.getChildAt(0);
+                final TextView t = (TextView) display.toolbar.getChildAt(0);
                 if (t != null) {
                     t.setTextSize(23.0f);
                 }

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 import com.google.android.material.textfield.TextInputEditText;
 
-import data.DatabaseHelper;
-import dialogs.AppDialog;
+import app.database.DatabaseHelper;
+import app.holder.AppDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,9 +40,9 @@ public final class AddProductClickListener implements View.OnClickListener {
                 // Reached only when no name matched: the formatted name is added and the dialog
                 // closed.
                 if (!it.hasNext()) {
-                    activity.productSuggestions.addProductName(productNameWithCapitalFirstWord);
+                    activity.productSuggestions.insertSuggestion(productNameWithCapitalFirstWord);
                     Toast.makeText(activity, "Product added", 0).show();
-                    dialog.close();
+                    dialog.dismiss();
                     // A fresh adapter over the names read again replaces the old one, so positions
                     // and the copy start from stored data.
                     ArrayList allProductNames = activity.productSuggestions.getProductNames();
@@ -53,7 +53,7 @@ public final class AddProductClickListener implements View.OnClickListener {
                     // A duplicate also closes the dialog, so the user must reopen it to try
                     // another name.
                     Toast.makeText(activity, "Product already exists", 0).show();
-                    dialog.close();
+                    dialog.dismiss();
                     return;
                 }
             }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import cloud.FirestoreWriter;
+import app.sync.FirestoreSync;
 
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;
@@ -13,9 +13,9 @@ import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.navigation.ItemSelectedListener;
-import review.ReviewDetails;
+import reviewdata.ReviewDetails;
 import tasks.CompleteListener;
-import tasks.TaskResult;
+import tasks.PendingResult;
 
 /**
  * One handler with two completion roles chosen by action: 1 follows a finished review flow,
@@ -31,14 +31,14 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
     }
 
     @Override
-    public final void onComplete(TaskResult taskResult) {
+    public final void onComplete(PendingResult taskResult) {
         ProductNameDisplay productNameDisplay = this.activity;
         switch (this.action) {
             case 1:
                 int i = ProductNameDisplay.DEFAULT_VALUE;
                 productNameDisplay.getClass();
                 // The write happens whether or not the review flow succeeded.
-                new FirestoreWriter(FirebaseFirestore.getInstance()).write(productNameDisplay);
+                new FirestoreSync(FirebaseFirestore.a()).run(productNameDisplay);
                 return;
             default:
                 int i2 = ProductNameDisplay.DEFAULT_VALUE;
@@ -46,7 +46,7 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
                 if (taskResult.isSuccessful()) {
                     // On success the details are kept for the rate-app item; on failure the
                     // previous value stays.
-                    productNameDisplay.reviewInfo = (ReviewDetails) taskResult.getResult();
+                    productNameDisplay.adsHelper = (ReviewDetails) taskResult.getResult();
                     return;
                 } else {
                     Toast.makeText(productNameDisplay, "Review failed to start", 0).show();
@@ -85,13 +85,13 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
             productNameDisplay.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
         } else if (menuItem.getItemId() == R.id.rateapp) {
             // Rate app does nothing until review details have been loaded.
-            ReviewDetails reviewDetails = productNameDisplay.reviewInfo;
+            ReviewDetails reviewDetails = productNameDisplay.adsHelper;
             if (reviewDetails != null) {
                 // Action 1 makes the finished review lead to the Firestore write.
-                productNameDisplay.reviewManager.startReview(productNameDisplay, reviewDetails).addCompleteListener(new DisplayMenuHandler(productNameDisplay, 1));
+                productNameDisplay.remoteConfig.launchReview(productNameDisplay, reviewDetails).addListener(new DisplayMenuHandler(productNameDisplay, 1));
             }
         }
         // The drawer closes after any selection, including items not handled above.
-        productNameDisplay.navDrawer.close();
+        productNameDisplay.drawerLayout.d();
     }
 }

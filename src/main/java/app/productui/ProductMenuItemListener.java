@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-import data.DatabaseHelper;
-import recycler.AdapterObservable;
+import app.database.DatabaseHelper;
+import l1.k0_2;
 
 public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final ProductNameAdapter adapter;
@@ -62,11 +62,11 @@ public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickL
             writableDatabase.close();
             if (delete > 0) {
                 list.remove(i);
-                AdapterObservable observer = adapter.observable;
+                k0_2 observer = adapter.observable;
                 // Rows after the removed one shift up; rebinding from i on gives their listeners
                 // fresh positions.
-                observer.notifyRemoved(i);
-                observer.notifyRangeChanged(i, list.size());
+                observer.e(i);
+                observer.d(i, list.size());
                 Toast.makeText(context, "Deleted: " + str, 0).show();
             } else {
                 // The list stays as it was when no row matched.

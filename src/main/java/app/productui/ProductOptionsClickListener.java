@@ -9,7 +9,7 @@ import com.dravonia.todoshoping.R;
 
 import java.lang.reflect.Field;
 
-import widgetcompat.PopupMenus;
+import popupcompat.PopupMenuCompat;
 
 public final class ProductOptionsClickListener implements View.OnClickListener {
     public final ProductNameAdapter adapter;
@@ -31,7 +31,7 @@ public final class ProductOptionsClickListener implements View.OnClickListener {
         // From SDK 29 icons are forced on through the helper; older versions reach the popup's
         // mPopup field by reflection to call setForceShowIcon.
         if (Build.VERSION.SDK_INT >= 29) {
-            PopupMenus.forceShowIcon(popupMenu);
+            PopupMenuCompat.forceShowIcons(popupMenu);
         } else {
             try {
                 for (Field field : popupMenu.getClass().getDeclaredFields()) {

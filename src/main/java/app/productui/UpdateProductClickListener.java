@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-import data.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 public final class UpdateProductClickListener implements View.OnClickListener {
     public final ProductNameAdapter adapter;
@@ -64,7 +64,7 @@ public final class UpdateProductClickListener implements View.OnClickListener {
                         String str3 = DatabaseHelper.formatName(str);
                         List list = adapter.products;
                         list.set(i, str3);
-                        adapter.observable.notifyRangeChanged(i, 1);
+                        adapter.observable.d(i, 1);
                         // The toast shows the trimmed input, not the formatted name stored.
                         Toast.makeText(context, "Updated to: ".concat(str), 0).show();
                         alertDialog.dismiss();

@@ -40,7 +40,7 @@ import app.database.DatabaseHelper;
 import app.model.ProductItem;
 import app.productui.AddProductClickListener;
 import app.productui.EnterKeyClickListener;
-import app.holder.n_2;
+import app.holder.AppDialog;
 
 import l6.d_2;
 import l6.k_2;
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 go0 builder = new go0(pplist);
                 builder.o(dialogView);
 
-                n_2 dialog = builder.l();
+                AppDialog dialog = builder.l();
                 // The update-product layout is reused for inserting, so only the button label
                 // differs.
                 updateButton.setText("Insert");
@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductListUpdate plu = (ProductListUpdate) target;
                 // All inputs are trimmed before validation, so a name of only spaces counts as
                 // empty.
-                String pname = plu.nameInput.getText().toString().trim();
+                String pname = plu.itemNameInput.getText().toString().trim();
                 String price = plu.priceInput.getText().toString().trim();
                 String quantity = plu.quantityInput.getText().toString().trim();
                 // The unit field itself is overwritten, so later saves see "g". Example: "500"
@@ -230,10 +230,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 if (pname.isEmpty()) {
                     plu.findViewById(R.id.itemNameLayout).startAnimation(AnimationUtils.loadAnimation(plu, R.anim.shake));
-                    plu.nameInput.setError("Field cannot be empty");
+                    plu.itemNameInput.setError("Field cannot be empty");
                 } else if (pname.length() > 29) {
                     plu.findViewById(R.id.itemNameLayout).startAnimation(AnimationUtils.loadAnimation(plu, R.anim.shake));
-                    plu.nameInput.setError("Product Name should be less than 30 characters");
+                    plu.itemNameInput.setError("Product Name should be less than 30 characters");
                     Toast.makeText(plu, "Product Name should be less than 30 characters", Toast.LENGTH_SHORT).show();
                 } else if (quantity.isEmpty() || quantity.equals("0")) {
                     plu.findViewById(R.id.itemQuantityLayout).startAnimation(AnimationUtils.loadAnimation(plu, R.anim.shake));
@@ -263,7 +263,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (productDb != null && productDb.isOpen()) productDb.close();
                     }
                     // The name is saved as a suggestion even when no row was updated.
-                    plu.suggestionProvider.saveProductName(pname);
+                    plu.suggestionProvider.insertSuggestion(pname);
                     Intent productListDisplayIntent = new Intent(plu, ProductListDisplay.class);
                     productListDisplayIntent.putExtra("LIST_ID", plu.listId);
                     plu.startActivity(productListDisplayIntent);

@@ -8,9 +8,9 @@ import android.util.Log;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
 
-import app.adrequest.AdRequestConfig;
+import adloading.AdRequestData;
 import app.holder.MultiTypeHolder;
-import app.interstitial.FullScreenAd;
+import interstitial.FullScreenAd;
 
 /**
  * Dialog button handler for ListNameDisplay. Mode 0 deletes every list and relaunches the screen.
@@ -47,7 +47,7 @@ public final class ClearListsClickListener implements DialogInterface.OnClickLis
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     // With no ad held, a load is started. Mode 0 of the callback stores the result
                     // on this screen's interstitialAd for a later tap.
-                    FullScreenAd.load(listNameDisplay, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequestConfig(new MultiTypeHolder(14)), new InterstitialAdLoadCallback(listNameDisplay, 0));
+                    FullScreenAd.load(listNameDisplay, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequestData(new MultiTypeHolder(14)), new InterstitialAdLoadCallback(listNameDisplay, 0));
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 // already sees the new symbol.
                 listNameDisplay.getSharedPreferences("AppPrefs", 0).edit().putString("selected_currency", symbol).apply();
                 Toast.makeText(listNameDisplay, "Selected: " + symbol, Toast.LENGTH_SHORT).show();
-                this.dialog.close();
+                this.dialog.dismiss();
                 // Relaunching with the same intent rebuilds the screen under the new setting.
                 Intent intent = listNameDisplay.getIntent();
                 listNameDisplay.finish();
@@ -56,7 +56,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 String symbol2 = ((String) this.items.get(position)).split(" - ")[0];
                 productListDisplay.getSharedPreferences("AppPrefs", 0).edit().putString("selected_currency", symbol2).apply();
                 Toast.makeText(productListDisplay, "Selected: " + symbol2, Toast.LENGTH_SHORT).show();
-                this.dialog.close();
+                this.dialog.dismiss();
                 productListDisplay.reloadActivity();
                 return;
             }

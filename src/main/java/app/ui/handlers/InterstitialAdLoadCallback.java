@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.z31;
 
 import app.adrequest.AdLoadFailure;
 import app.holder.BaseActivity;
-import app.interstitial.FullScreenAd;
+import interstitial.FullScreenAd;
 
 /**
  * Load callback shared by three screens. Mode 0 serves ListNameDisplay, mode 1 ProductListDisplay,

@@ -11,7 +11,7 @@ import com.dravonia.todoshoping.display.ProductListDisplay;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.vs;
 
-import interstitial.InterstitialAdHandle;
+import interstitial.FullScreenAd;
 
 // Callback and listener implementations used by ProductListDisplay.
 public final class InterstitialClickListener implements DialogInterface.OnClickListener {
@@ -36,7 +36,7 @@ public final class InterstitialClickListener implements DialogInterface.OnClickL
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
                 // 0 is used when the extra is absent.
                 productListDisplay.listId = productListDisplay.getIntent().getIntExtra("LIST_ID", 0);
-                InterstitialAdHandle ad = productListDisplay.interstitialAd;
+                FullScreenAd ad = productListDisplay.interstitialAd;
                 if (ad != null) {
                     // With an ad present, deletion and reload are left to InterstitialAdCallback,
                     // on dismissal or on a failed show. Without one they happen at once below.
@@ -61,7 +61,7 @@ public final class InterstitialClickListener implements DialogInterface.OnClickL
                     return;
                 }
             default:
-                InterstitialAdHandle pendingAd = productListDisplay.interstitialAd;
+                FullScreenAd pendingAd = productListDisplay.interstitialAd;
                 if (pendingAd != null) {
                     pendingAd.show(productListDisplay);
                 } else {

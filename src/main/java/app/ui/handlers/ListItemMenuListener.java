@@ -14,10 +14,10 @@ import com.dravonia.todoshoping.update.ListNameUpdate;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.measurement.d4_2;
 
-import app.adrequest.AdRequestConfig;
+import adloading.AdRequestData;
 import app.database.DatabaseHelper;
 import app.holder.MultiTypeHolder;
-import app.interstitial.FullScreenAd;
+import interstitial.FullScreenAd;
 import app.model.ShoppingListName;
 import app.text.StringConcat;
 
@@ -56,7 +56,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
 
         if (menuItem.getItemId() == R.id.menu_delete) {
             int listId = listName.id;
-            if (listNameDisplay.listDatabaseHelper.getListCount() == 1) {
+            if (listNameDisplay.listDatabaseHelper.getRowCount() == 1) {
                 listNameDisplay.listDatabaseHelper.deleteList(listId);
                 Intent intent = listNameDisplay.getIntent();
                 listNameDisplay.finish();
@@ -73,8 +73,8 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 Toast.makeText(listNameDisplay, "List Deleted Successfully", Toast.LENGTH_SHORT).show();
-                listNameDisplay.listAdapter.items = listNameDisplay.loadListNames();
-                listNameDisplay.listAdapter.notifyChanged();
+                listNameDisplay.adapter.listNames = listNameDisplay.loadListNames();
+                listNameDisplay.adapter.d();
             }
 
             return true;
@@ -95,7 +95,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
             if (!listNameDisplay.exitConfirmed) {
                 // Set before loading starts. RewardedAdLoadCallback clears it when the load fails.
                 listNameDisplay.exitConfirmed = true;
-                AdRequestConfig adRequest = new AdRequestConfig(new MultiTypeHolder(14));
+                AdRequestData adRequest = new AdRequestData(new MultiTypeHolder(14));
                 tq.a(listNameDisplay, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback(listNameDisplay, pdfPath, 0));
             } else {
                 // Further taps while the flag is set still export the PDF but request no ad.

@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
-import callback.CompletionCallback;
+import app.callback.CompletionListener;
 
 // Callback and listener implementations used by ProductListDisplay.
-public final class NoOpCallback2 implements CompletionCallback {
+public final class NoOpCallback2 implements CompletionListener {
     /**
      * Completion is ignored. Nothing runs here.
      */
-    @Override // callback.CompletionCallback
+    @Override // app.callback.CompletionListener
     public final void onComplete() {
     }
 }

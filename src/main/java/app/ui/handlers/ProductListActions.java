@@ -18,21 +18,21 @@ import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 import com.google.android.gms.internal.ads.go0;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import firestore.FirestoreAction;
+import app.sync.FirestoreSync;
 
-import review.ReviewHandle;
+import reviewdata.ReviewDetails;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
+import tasks.PendingResult;
+import tasks.CompleteListener;
 
 import java.util.Arrays;
 import java.util.List;
 
 // Callback and listener implementations used by ProductListDisplay.
-public final class ProductListActions implements ItemSelectedListener, TaskCompleteListener {
+public final class ProductListActions implements ItemSelectedListener, CompleteListener {
     /**
      * Selects what onTaskComplete does: 1 stores the review handle or shows a toast, any other
-     * value runs FirestoreAction. onItemSelected ignores it.
+     * value runs FirestoreSync. onItemSelected ignores it.
      */
     public final int action;
     public final ProductListDisplay display;
@@ -86,11 +86,11 @@ public final class ProductListActions implements ItemSelectedListener, TaskCompl
             } else if (menuItem.getItemId() == R.id.rateapp) {
                 // adHelper is set only by a successful action-1 completion. Until then, tapping
                 // this item does nothing.
-                ReviewHandle reviewHandle = productListDisplay.adHelper;
+                ReviewDetails reviewHandle = productListDisplay.adHelper;
                 if (reviewHandle != null) {
                     // Completion goes to a new instance with action 2, which reaches the default
                     // branch of onTaskComplete.
-                    productListDisplay.consentInformation.launchReview(productListDisplay, reviewHandle).addCompleteListener(new ProductListActions(productListDisplay, 2));
+                    productListDisplay.consentInformation.launchReview(productListDisplay, reviewHandle).addListener(new ProductListActions(productListDisplay, 2));
                 }
             }
         }
@@ -102,16 +102,16 @@ public final class ProductListActions implements ItemSelectedListener, TaskCompl
         this.display = productListDisplay;
     }
 
-    @Override // tasks.TaskCompleteListener
-    public final void onTaskComplete(PendingTask task) {
+    @Override // tasks.CompleteListener
+    public final void onTaskComplete(PendingResult task) {
         int currentAction = this.action;
         ProductListDisplay productListDisplay = this.display;
         switch (currentAction) {
             case 1: {
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
-                if (task.succeeded()) {
+                if (task.isSuccessful()) {
                     // Kept for the next tap on the rate item.
-                    productListDisplay.adHelper = (ReviewHandle) task.result();
+                    productListDisplay.adHelper = (ReviewDetails) task.getResult();
                     return;
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
@@ -121,7 +121,7 @@ public final class ProductListActions implements ItemSelectedListener, TaskCompl
             }
             default: {
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
-                new FirestoreAction(FirebaseFirestore.a()).runOn(productListDisplay);
+                new FirestoreSync(FirebaseFirestore.a()).run(productListDisplay);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import java.io.PrintStream;
 import java.util.WeakHashMap;
 
 import recycler.ItemTouchCallback;
-import recycler.RowHolder;
+import l1.i1_2;
 
 import viewsupport.ElevationHelper;
 import viewsupport.ViewSupport;
@@ -37,8 +37,14 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
     }
 
     @Override // recycler.ItemTouchCallback
-    public final void clearView(RowHolder holder) {
-        View itemView = holder.itemView;
+    public final void onMove(i1_2 from, i1_2 to) {
+        this.listDisplay.listPosition = from.c();
+        this.listDisplay.scrollOffset = to.c();
+    }
+
+    @Override // recycler.ItemTouchCallback
+    public final void clearView(i1_2 holder) {
+        View itemView = holder.a;
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         // Elevation is restored only when a Float was stored. The tag is cleared either way, so
         // the next drag records a fresh value.
@@ -51,7 +57,7 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
         float currentScale = this.scale;
-        View scaledView = holder.itemView;
+        View scaledView = holder.a;
         scaledView.setScaleX(currentScale);
         scaledView.setScaleY(this.scale);
         ProductListDisplay productListDisplay = this.listDisplay;

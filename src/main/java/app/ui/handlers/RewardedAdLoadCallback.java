@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.z31;
 
 import app.adrequest.AdLoadFailure;
 import feedback.DispatchTask;
-import app.events.MultiTypeCallback;
 import app.holder.BaseActivity;
 import app.holder.MultiTypeHolder;
 
@@ -91,7 +90,7 @@ public final class RewardedAdLoadCallback extends z31 {
 
                 tq rewardedAd3 = productListDisplay.adLoader;
                 if (rewardedAd3 != null) {
-                    rewardedAd3.b(productListDisplay, new MultiTypeCallback(12, productListDisplay));
+                    rewardedAd3.b(productListDisplay, new MultiTypeHolder(12, productListDisplay));
                     productListDisplay.adLoader.c.q = new DispatchTask(productListDisplay, 2, this.pdfPath);
                 } else {
                     Log.d("FadeMove", "The rewarded ad wasn't ready yet. Sharing PDF directly.");

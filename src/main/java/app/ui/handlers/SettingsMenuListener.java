@@ -14,12 +14,12 @@ import com.google.android.gms.internal.ads.go0;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.holder.AppDialog;
-import app.holder.SimpleCurrencyAdapter;
+import app.holder.CurrencyAdapter;
 import app.navigation.ItemSelectedListener;
-import app.review.ReviewSession;
+import reviewdata.ReviewDetails;
 import app.sync.FirestoreSync;
-import app.tasks.AsyncResult;
-import app.tasks.ResultListener;
+import tasks.PendingResult;
+import tasks.CompleteListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * with mode 1 runs after the review launch. Any other mode stores the review session returned by a
  * request.
  */
-public final class SettingsMenuListener implements ItemSelectedListener, ResultListener {
+public final class SettingsMenuListener implements ItemSelectedListener, CompleteListener {
     public final ListNameDisplay activity;
     public final int mode;
 
@@ -55,7 +55,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, ResultL
             // before " - ", so "R$ - BRL" saves "R$".
             List currencies = Arrays.asList("₹ - INR", "$ - USD", "€ - EUR", "£ - GBP", "¥ - JPY", "₩ - KRW", "₽ - RUB", "₺ - TRY", "R$ - BRL", "₫ - VND", "฿ - THB", "₦ - NGN", "د.إ - AED", "₪ - ILS", "₴ - UAH", "₱ - PHP", "kr - SEK", "kr - NOK", "kr - DKK", "CHF - CHF", "C$ - CAD", "A$ - AUD", "NZ$ - NZD", "ZAR - ZAR", "Kč - CZK", "Ft - HUF", "zł - PLN", "L - RON", "SAR - SAR", "৳ - BDT", "₨ - PKR", "Rs - LKR");
 
-            listView.setAdapter(new SimpleCurrencyAdapter(listNameDisplay, currencies));
+            listView.setAdapter(new CurrencyAdapter(listNameDisplay, currencies));
             go0 dialogBuilder = new go0(listNameDisplay, R.style.AlertDialogTheme);
             dialogBuilder.o(dialogView);
             // The dialog is built before the item listener is attached, so the listener can close
@@ -87,15 +87,15 @@ public final class SettingsMenuListener implements ItemSelectedListener, ResultL
         } else if (menuItem.getItemId() == R.id.privacypolicy) {
             listNameDisplay.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home")));
         } else if (menuItem.getItemId() == R.id.rateapp && listNameDisplay.reviewInfo != null) {
-            ReviewSession reviewSession = listNameDisplay.reviewInfo;
+            ReviewDetails reviewSession = listNameDisplay.reviewInfo;
             // The mode 1 listener runs FirestoreSync whatever the outcome of the review.
-            listNameDisplay.reviewManager.launchReview(listNameDisplay, reviewSession).addResultListener(new SettingsMenuListener(listNameDisplay, 1));
+            listNameDisplay.reviewManager.launchReview(listNameDisplay, reviewSession).addListener(new SettingsMenuListener(listNameDisplay, 1));
         }
-        listNameDisplay.drawerLayout.closeMenu();
+        listNameDisplay.drawerLayout.d();
     }
 
     @Override
-    public final void onResult(AsyncResult result) {
+    public final void onResult(PendingResult result) {
         switch (this.mode) {
             case 1: {
                 ListNameDisplay listNameDisplay = this.activity;
@@ -108,7 +108,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, ResultL
                 int defaultFlag = ListNameDisplay.DEFAULT_FLAG;
                 // A failed request leaves reviewInfo unchanged and only shows a toast.
                 if (result.isSuccessful()) {
-                    listNameDisplay.reviewInfo = (ReviewSession) result.getResult();
+                    listNameDisplay.reviewInfo = (ReviewDetails) result.getResult();
                 } else {
                     Toast.makeText(listNameDisplay, "Review failed to start", Toast.LENGTH_SHORT).show();
                 }

@@ -2,7 +2,7 @@ package com.dravonia.todoshoping;
 
 import adcallbacks.AdSlotCallback;
 
-import adrequest.LoadRequest;
+import adloading.AdRequestData;
 
 import adsclient.ClientConfig;
 
@@ -91,7 +91,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         appOpenAdManager.loading = true;  // Set loading to true
 
         MultiTypeHolder requestConfiguration = new MultiTypeHolder(14);
-        LoadRequest request = new LoadRequest(requestConfiguration);
+        AdRequestData request = new AdRequestData(requestConfiguration);
         AdLoadCallback appOpenCallback = new AdLoadCallback(appOpenAdManager);
 
         if (activity == null) {

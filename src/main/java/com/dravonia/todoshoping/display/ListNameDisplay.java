@@ -1,6 +1,6 @@
 package com.dravonia.todoshoping.display;
 
-import adrequest.LoadRequest;
+import adloading.AdRequestData;
 
 import adsclient.AdsClient;
 
@@ -75,7 +75,7 @@ import contextmodule.ContextModule;
 
 import contracts.ResultContract;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 import errors.UpdateException;
 
@@ -88,7 +88,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import model.ListName;
+import app.model.ShoppingListName;
 
 import nullcheck.NullChecks;
 
@@ -146,12 +146,12 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
     public ResultLauncher permissionLauncher;
 
     @Override
-    public void onOptionsClicked(View view, ListName listItem) {
+    public void onOptionsClicked(View view, ShoppingListName listItem) {
         showPopupMenu(view, listItem);
     }
 
     @Override
-    public void onListClicked(ListName listItem) {
+    public void onListClicked(ShoppingListName listItem) {
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         }
 
         reviewManager = qr0.r(this);
-        PendingResult request = reviewManager.requestFlow();
+        PendingResult request = reviewManager.requestInfo();
         request.addListener(new SettingsMenuListener(this, 2));
 
         MobileAds.a(this);
@@ -285,7 +285,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         AdsClient.getInstance().initialize(this, callback);
 
         MultiTypeHolder requestConfiguration = new MultiTypeHolder(14);
-        FullScreenAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new LoadRequest(requestConfiguration),
+        FullScreenAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequestData(requestConfiguration),
                 new InterstitialAdLoadCallback(this, 0));
 
         recyclerView = (RecyclerView) findViewById(R.id.recylerview);
@@ -386,7 +386,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         } else if (item.getItemId() == R.id.action_rate) {
             // Rating does nothing while reviewInfo is null.
             if (reviewInfo != null) {
-                PendingResult flow = reviewManager.launchFlow(this, reviewInfo);
+                PendingResult flow = reviewManager.launchReview(this, reviewInfo);
                 flow.addListener(new SettingsMenuListener(this, 1));
             }
             return true;
@@ -499,7 +499,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
                     String time = cursor.isNull(timeIndex) ? "" : cursor.getString(timeIndex);
 
                     // create a list name object to hold its values
-                    ListName listName = new ListName();
+                    ShoppingListName listName = new ShoppingListName();
                     listName.id = id;
                     listName.name = name;
                     listName.date = date;
@@ -532,7 +532,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         startActivity(Intent.createChooser(intent, "Share PDF using"));
     }
 
-    public void showPopupMenu(View view, ListName listItem) {
+    public void showPopupMenu(View view, ShoppingListName listItem) {
         // Create a PopupMenu
         PopupMenu popupMenu = new PopupMenu(this, view);
         getMenuInflater().inflate(R.menu.option_menu_home, popupMenu.getMenu());

@@ -1,8 +1,8 @@
 package com.dravonia.todoshoping.display;
 
-import data.DatabaseHelper;
+import app.database.DatabaseHelper;
 
-import events.EventBus;
+import adsclient.AdsClient;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,27 +34,27 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.BaseActivity;
-import compat.BasicDialog;
-import compat.DialogParams;
-import compat.DrawerToggle;
+import app.holder.BaseActivity;
+import app.holder.AppDialog;
+import app.holder.DialogParams;
+import app.holder.DrawerToggle;
 import app.holder.MultiTypeHolder;
 
 import app.shopping.ActionClickListener;
 import app.shopping.ProductAdapter;
-import adapters.ProductListListener;
+import app.shopping.ProductAdapterListener;
 
-import handlers.DeleteAllClickListener;
+import app.ui.handlers.InterstitialClickListener;
 import app.ui.handlers.DialogButtonColorListener;
 import app.ui.handlers.InterstitialAdLoadCallback;
-import handlers.NoOpCallback;
+import app.ui.handlers.NoOpCallback;
 import app.ui.handlers.OpenMainClickListener;
 import app.ui.handlers.ProductListActions;
 import app.ui.handlers.ProductRowMoveCallback;
 import app.ui.handlers.RewardedAdLoadCallback;
 import app.ui.handlers.ScrollOrTextSizeRunnable;
 
-import model.ProductItem;
+import app.model.ProductItem;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravonia.todoshoping.MyApplication;
@@ -67,13 +67,13 @@ import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import consent.ConsentInfoClient;
+import review.ReviewClient;
 
 import fonts.FontLoader;
 
-import interstitial.InterstitialLoader;
+import interstitial.FullScreenAd;
 
-import request.AdRequestParams;
+import adloading.AdRequestData;
 
 import widget.ToolbarLayoutParams;
 
@@ -84,17 +84,17 @@ import java.util.List;
 import java.util.Locale;
 
 import touch.GestureListener;
-import touch.ItemViewHolder;
+import l1.i1_2;
 import touch.OnChildAttachListener;
 import touch.RecoverAnimation;
 import touch.SwipeTouchHelper;
 
-import helpers.AdHelper;
+import reviewdata.ReviewDetails;
 
 import gestures.GestureHelper;
 
-public class ProductListDisplay extends BaseActivity implements ProductListListener {
-    public InterstitialLoader interstitialAd;
+public class ProductListDisplay extends BaseActivity implements ProductAdapterListener {
+    public FullScreenAd interstitialAd;
     public ProductAdapter productAdapter;
     public RecyclerView recyclerView;
     public LottieAnimationView addImageView;
@@ -107,9 +107,9 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public tq adLoader;
-    public AdHelper adHelper;
+    public ReviewDetails adHelper;
     public boolean adLoading = false;
-    public ConsentInfoClient consentInformation;
+    public ReviewClient consentInformation;
 
     @Override
     public final void onBackPressed() {
@@ -139,13 +139,13 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
         MyApplication mapp = (MyApplication) getApplication();
         mapp.loadAppOpenAd(this);
         MultiTypeHolder requestBuilder = new MultiTypeHolder(14);
-        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestParams(requestBuilder), new InterstitialAdLoadCallback(this, 1));
+        FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), new InterstitialAdLoadCallback(this, 1));
         NoOpCallback onb = new NoOpCallback();
-        EventBus.getInstance().register(this, onb);
+        AdsClient.getInstance().initialize(this, onb);
         MultiTypeHolder requestBuilder1 = new MultiTypeHolder(14);
 
         String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
-        InterstitialLoader.load(this, AD_UNIT_ID, new AdRequestParams(requestBuilder1), new InterstitialAdLoadCallback(this, 1));
+        FullScreenAd.load(this, AD_UNIT_ID, new AdRequestData(requestBuilder1), new InterstitialAdLoadCallback(this, 1));
 
         dbHelper = new DatabaseHelper(ProductListDisplay.this, 1);
         recyclerView = findViewById(R.id.recyclerView);
@@ -248,7 +248,7 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
                 }
                 ArrayList recoverAnimations = itemTouchHelper.recoverAnimations;
                 for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    ItemViewHolder viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).viewHolder;
+                    i1_2 viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).viewHolder;
                     itemTouchHelper.callback.clearView(viewHolder);
                 }
                 recoverAnimations.clear();
@@ -322,15 +322,15 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
             ((DialogParams) params).title = "Delete All Data ?";
             ((DialogParams) params).cancelable = true;
             ((DialogParams) params).message = "Are you sure you want to delete all data  ";
-            DeleteAllClickListener yesListener = new DeleteAllClickListener(this, 0);
+            InterstitialClickListener yesListener = new InterstitialClickListener(this, 0);
             DialogParams yesParams = (DialogParams) params;
             yesParams.positiveText = "Yes, Delete";
             yesParams.positiveListener = yesListener;
-            DeleteAllClickListener noListener = new DeleteAllClickListener(this, 1);
+            InterstitialClickListener noListener = new InterstitialClickListener(this, 1);
             DialogParams noParams = (DialogParams) params;
             noParams.negativeText = "No";
             noParams.negativeListener = noListener;
-            BasicDialog dlg = dialogBuilder.l();
+            AppDialog dlg = dialogBuilder.l();
 
             // Button colours are applied on show, since the dialog's buttons are only available
             // once it is displayed.
@@ -361,7 +361,7 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
 
                 tq.a(this,
                         "ca-app-pub-0000000000000000/1111111111",
-                        new AdRequestParams(requestBuilder),
+                        new AdRequestData(requestBuilder),
                         new RewardedAdLoadCallback(this, tempExpensePdfPath, 1));
             } else {
                 Log.d("FadeMove", "An ad is already loading or showing.");
@@ -400,7 +400,7 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
      */
     public final void loadProducts(int listId) { // Add listId as a parameter
         try {
-            List<ProductItem> productItems = new ArrayList<>();
+            ArrayList<ProductItem> productItems = new ArrayList<>();
 
             // Use the passed listId to query the database
             SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -421,10 +421,10 @@ public class ProductListDisplay extends BaseActivity implements ProductListListe
 
                     ProductItem productItem = new ProductItem();
                     productItem.id = id;
-                    productItem.displayName = displayName;
-                    productItem.tableName = tableName;
-                    productItem.isTake = isTake;
-                    productItem.isPresent = isPresent;
+                    productItem.name = displayName;
+                    productItem.weight = tableName;
+                    productItem.price = isTake;
+                    productItem.quantity = isPresent;
 
                     productItems.add(productItem);
                 }

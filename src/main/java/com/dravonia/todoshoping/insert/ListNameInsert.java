@@ -22,18 +22,16 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.yi;
 import com.google.android.gms.internal.ads.zl;
 
-import compat.CompatActivity;
+import app.holder.BaseActivity;
 import app.holder.MultiTypeHolder;
 
-import database.DatabaseHelper;
-
-import nativeads.NativeAdHolder;
+import app.database.DatabaseHelper;
 
 /**
  * Screen for naming a new list. It offers fixed suggestions, loads a native ad, and stores the
  * name on submit.
  */
-public class ListNameInsert extends CompatActivity  {
+public class ListNameInsert extends BaseActivity  {
 
     //UI Elements
     public AutoCompleteTextView autoCompleteTextView;
@@ -71,7 +69,7 @@ public class ListNameInsert extends CompatActivity  {
         zl adapterCreator = new zl();
         AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderTask(
                 clientFactory, this, "ca-app-pub-0000000000000000/1111111111", adapterCreator).execute(this, false);
-        NativeAdHolder nativeAdListener = new NativeAdHolder(11, this);
+        MultiTypeHolder nativeAdListener = new MultiTypeHolder(11, this);
         try {
             builder.addNativeAdListener(new yi(1, nativeAdListener));
         } catch (RemoteException e) {

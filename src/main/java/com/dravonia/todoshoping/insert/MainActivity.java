@@ -31,10 +31,10 @@ import com.google.android.gms.internal.ads.zl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.CompatActivity;
+import app.holder.BaseActivity;
 import app.holder.MultiTypeHolder;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Form for adding one product to a list. Only the name is written to the database here. The
  * product itself goes to ProductListDisplay as intent extras.
  */
-public class MainActivity extends CompatActivity  {
+public class MainActivity extends BaseActivity  {
 
     public AutoCompleteTextView itemName;
     public TextInputEditText weightInput, priceInput, quantityInput;

@@ -1,10 +1,10 @@
 package com.dravonia.todoshoping.productsuggestion;
 
-import adclient.MobileAdsManager;
+import adsclient.AdsClient;
 
 import adloading.AdRequestData;
 
-import ads.AdsHelper;
+import reviewdata.ReviewDetails;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -22,7 +22,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appservice.ServiceClient;
+import review.ReviewClient;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravonia.todoshoping.MyApplication;
@@ -33,16 +33,16 @@ import com.google.android.gms.internal.ads.qr0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import compat.CompatActivity;
-import compat.DrawerToggle;
+import app.holder.BaseActivity;
+import app.holder.DrawerToggle;
 import app.holder.MultiTypeHolder;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
-import handlers.InterstitialLoadHandler;
+import app.ui.handlers.InterstitialAdLoadCallback;
 import app.ui.handlers.NoOpCallback2;
 
-import interstitial.InterstitialLoader;
+import interstitial.FullScreenAd;
 
 import app.productui.DisplayMenuHandler;
 import app.productui.ProductNameAdapter;
@@ -56,7 +56,7 @@ import java.util.ArrayList;
 /**
  * Lists saved product names, with search, a navigation drawer, and interstitial and app-open ads.
  */
-public class ProductNameDisplay extends CompatActivity {
+public class ProductNameDisplay extends BaseActivity {
 
     public DatabaseHelper productSuggestions;
     public RecyclerView productRecycler;
@@ -64,8 +64,8 @@ public class ProductNameDisplay extends CompatActivity {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public ServiceClient remoteConfig;
-    public AdsHelper adsHelper;
+    public ReviewClient remoteConfig;
+    public ReviewDetails adsHelper;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -106,15 +106,15 @@ public class ProductNameDisplay extends CompatActivity {
             application.loadAppOpenAd(ProductNameDisplay.this);
 
             // Load interstitial ad
-            InterstitialLoader.load(this, "ca-app-pub-0000000000000000/3333333333",
-                    new AdRequestData(new MultiTypeHolder(14)), new InterstitialLoadHandler(this, 2));
+            FullScreenAd.load(this, "ca-app-pub-0000000000000000/3333333333",
+                    new AdRequestData(new MultiTypeHolder(14)), new InterstitialAdLoadCallback(this, 2));
 
 
 
-        MobileAdsManager.getInstance().initialize(this, new NoOpCallback2());
+        AdsClient.getInstance().initialize(this, new NoOpCallback2());
 
-        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/3333333333",
-                new AdRequestData(new MultiTypeHolder(14)), new InterstitialLoadHandler(this, 2));
+        FullScreenAd.load(this, "ca-app-pub-0000000000000000/3333333333",
+                new AdRequestData(new MultiTypeHolder(14)), new InterstitialAdLoadCallback(this, 2));
 
 
         // This is the same helper argument MainActivity uses for insertSuggestion, so names saved

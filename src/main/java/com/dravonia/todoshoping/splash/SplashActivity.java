@@ -21,7 +21,7 @@ import androidx.activity.u_2;
 import androidx.activity.w_2;
 import androidx.activity.x_2;
 
-import base.BaseActivity;
+import app.holder.BaseActivity;
 
 import com.dravonia.todoshoping.MyApplication;
 import com.dravonia.todoshoping.R;

@@ -1,13 +1,13 @@
 package com.dravonia.todoshoping.update;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
-import client.AdLoaderBuilder;
-import client.AdsCore;
-import client.AdsService;
-import client.EmptyNativeAd;
-import client.NativeAdAdapter;
-import client.NativeAdRequester;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdClientFactory;
+import adclient.AdClientRegistry;
+import adclient.NoOpAdLoader;
+import adclient.NoOpAdLoaderDelegate;
+import adclient.AdLoaderBuilderDelegate;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 
 import app.holder.MultiTypeHolder;
-import base.BaseActivity;
+import app.holder.BaseActivity;
 
 import app.shopping.ActionClickListener;
 
@@ -27,10 +27,8 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.yi;
 import com.google.android.gms.internal.ads.zl;
 
-import callbacks.NativeAdListener;
-
-import loader.AdListenerWrapper;
-import loader.AdLoader;
+import adloading.AdRequestData;
+import adloading.NativeAdLoader;
 
 public class ListNameUpdate extends BaseActivity {
 
@@ -81,37 +79,37 @@ public class ListNameUpdate extends BaseActivity {
 
         // Load the native ad
         MobileAds.a(this);
-        AdsService adsService = AdsService.instance;
-        AdsCore adsCore = adsService.core;
+        AdClientRegistry adsService = AdClientRegistry.instance;
+        AdClientFactory adsCore = adsService.clientFactory;
         zl activityContext = new zl();
-        AdLoaderBuilder builder = new AdLoaderBuilder(adsCore, this, "ca-app-pub-0000000000000000/0000000000",activityContext);
-        NativeAdRequester nativeAdRequester;
-        nativeAdRequester = (NativeAdRequester) builder.create(this,false);
+        AdLoaderBuilderTask builder = new AdLoaderBuilderTask(adsCore, this, "ca-app-pub-0000000000000000/0000000000",activityContext);
+        AdLoaderBuilderDelegate nativeAdRequester;
+        nativeAdRequester = (AdLoaderBuilderDelegate) builder.execute(this,false);
 
-        NativeAdListener nativeAdListener = new NativeAdListener(13, this);
+        MultiTypeHolder nativeAdListener = new MultiTypeHolder(13, this);
 
         try {
             // A failed listener registration is only logged. The build below still runs, so the ad
             // request goes ahead without this listener.
-            nativeAdRequester.setNativeAdListener(new yi(1,nativeAdListener));
+            nativeAdRequester.addNativeAdListener(new yi(1,nativeAdListener));
         } catch (RemoteException e) {
             vs.h("Failed to add google native ad listener", e);
         }
 
-        AdLoader adLoader;
+        NativeAdLoader adLoader;
         try {
             // If building throws, an AdLoader over an empty native ad is used instead, so loadAd
             // below always has a loader to call.
-            adLoader = new AdLoader(this, nativeAdRequester.build());
+            adLoader = new NativeAdLoader(this, nativeAdRequester.build());
         } catch (RemoteException e) {
             vs.e("Failed to build AdLoader.", e);
-            EmptyNativeAd emptyNativeAd = new EmptyNativeAd();
-            adLoader = new AdLoader(this, new NativeAdAdapter(emptyNativeAd));
+            NoOpAdLoader emptyNativeAd = new NoOpAdLoader();
+            adLoader = new NativeAdLoader(this, new NoOpAdLoaderDelegate(emptyNativeAd));
         }
 
         MultiTypeHolder listHolder = new MultiTypeHolder(14);
 
-        AdListenerWrapper listener = new AdListenerWrapper(listHolder);
+        AdRequestData listener = new AdRequestData(listHolder);
         adLoader.loadAd(listener);
         itemNameInput = findViewById(R.id.itemNameUpdate);
         updateButton = findViewById(R.id.listnameUpdate);

@@ -1,14 +1,13 @@
 package com.dravonia.todoshoping.update;
 
-import database.DatabaseHelper;
+import app.database.DatabaseHelper;
 
-import client.AdLoaderBase;
-import client.AdLoaderBuilder;
-import client.AdsCore;
-import client.AdsService;
-import client.EmptyNativeAd;
-import client.NativeAdAdapter;
-import client.NativeAdRequester;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdClientFactory;
+import adclient.AdClientRegistry;
+import adclient.NoOpAdLoader;
+import adclient.NoOpAdLoaderDelegate;
+import adclient.AdLoaderBuilderDelegate;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +18,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.Spinner;
 
-import base.BaseActivity;
+import app.holder.BaseActivity;
 import app.holder.MultiTypeHolder;
 
 import app.shopping.ActionClickListener;
@@ -32,18 +31,14 @@ import com.google.android.gms.internal.ads.zl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import callbacks.NativeAdListener;
-
 import widget.WeightSelectionListener;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import handlers.NativeAdHandler;
-
-import loader.AdListenerWrapper;
-import loader.AdLoader;
+import adloading.AdRequestData;
+import adloading.NativeAdLoader;
 
 public class ProductListUpdate extends BaseActivity {
     public AutoCompleteTextView itemNameInput;
@@ -66,7 +61,7 @@ public class ProductListUpdate extends BaseActivity {
         suggestionProvider  = new DatabaseHelper(this, 1);
         // Suggestions are names already stored, read once here. Names saved later won't appear
         // until the screen is created again.
-        ArrayList<String> itemNames = suggestionProvider.getNames();
+        ArrayList<String> itemNames = suggestionProvider.getProductNames();
 
         priceLayout = findViewById(R.id.itemPriceLayout);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
@@ -77,35 +72,35 @@ public class ProductListUpdate extends BaseActivity {
 
         // Load the native ad
         MobileAds.a(this);
-        AdsService adsService = AdsService.instance;
-        AdsCore adsCore = adsService.core;
+        AdClientRegistry adsService = AdClientRegistry.instance;
+        AdClientFactory adsCore = adsService.clientFactory;
         zl activityContext = new zl();
-        AdLoaderBase builder = new AdLoaderBuilder(adsCore, this, "ca-app-pub-0000000000000000/0000000000",activityContext);
-        NativeAdRequester nativeAdRequester;
-        nativeAdRequester = (NativeAdRequester) builder.create(this,false);
-        NativeAdHandler nativeAdListener = new NativeAdHandler(12, this);
+        AdLoaderBuilderTask builder = new AdLoaderBuilderTask(adsCore, this, "ca-app-pub-0000000000000000/0000000000",activityContext);
+        AdLoaderBuilderDelegate nativeAdRequester;
+        nativeAdRequester = (AdLoaderBuilderDelegate) builder.execute(this,false);
+        MultiTypeHolder nativeAdListener = new MultiTypeHolder(12, this);
 
         try {
             // A failed listener registration is only logged, and the build below still runs.
-            nativeAdRequester.setNativeAdListener(new yi(1,nativeAdListener));
+            nativeAdRequester.addNativeAdListener(new yi(1,nativeAdListener));
         } catch (RemoteException e) {
             vs.h("Failed to add google native ad listener", e);
         }
 
-        AdLoader adLoader;
+        NativeAdLoader adLoader;
         try {
             // If building throws, an AdLoader over an empty native ad takes its place, so loadAd
             // always has a loader.
-            adLoader = new AdLoader(this, nativeAdRequester.build());
+            adLoader = new NativeAdLoader(this, nativeAdRequester.build());
         } catch (RemoteException e) {
             vs.e("Failed to build AdLoader.", e);
-            EmptyNativeAd emptyNativeAd = new EmptyNativeAd();
-            adLoader = new AdLoader(this, new NativeAdAdapter(emptyNativeAd));
+            NoOpAdLoader emptyNativeAd = new NoOpAdLoader();
+            adLoader = new NativeAdLoader(this, new NoOpAdLoaderDelegate(emptyNativeAd));
         }
 
         MultiTypeHolder listHolder = new MultiTypeHolder(14);
 
-        AdListenerWrapper listener = new AdListenerWrapper(listHolder);
+        AdRequestData listener = new AdRequestData(listHolder);
         adLoader.loadAd(listener);
 
 

@@ -1,0 +1,4 @@
+package app.shopping;
+
+public interface ProductAdapterListener {
+}

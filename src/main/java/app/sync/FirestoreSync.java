@@ -1,0 +1,96 @@
+package app.sync;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.go0;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.holder.AppDialog;
+import app.holder.DialogParams;
+
+import feedback.FeedbackCallback;
+import feedback.RatingChangeListener;
+
+import j.w_2;
+
+/**
+ * Runs after the review flow on every screen: shows a rating and feedback dialog, and on submit
+ * adds {rating, feedback, timestamp} to the "feedback" collection. FeedbackCallback reports the
+ * outcome.
+ */
+public final class FirestoreSync implements View.OnClickListener {
+    public final FirebaseFirestore firestore;
+    public w_2 views;
+
+    public FirestoreSync(FirebaseFirestore firestore) {
+        this.firestore = firestore;
+    }
+
+    public final void run(Activity activity) {
+        int padding = Math.round(16 * activity.getResources().getDisplayMetrics().density);
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.setPadding(padding, padding, padding, padding);
+
+        TextView titleView = new TextView(activity);
+        titleView.setText("How do you like the app?");
+        titleView.setTextSize(18);
+        TextView emojiView = new TextView(activity);
+        emojiView.setTextSize(32);
+        RatingBar ratingBar = new RatingBar(activity);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1);
+        EditText feedbackInput = new EditText(activity);
+        feedbackInput.setHint("Your feedback");
+        Button submitButton = new Button(activity);
+        submitButton.setText("Submit");
+
+        LinearLayout.LayoutParams wrap = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        layout.addView(titleView, wrap);
+        layout.addView(emojiView, wrap);
+        // A RatingBar wider than its stars would draw extra stars, so it keeps its own width.
+        layout.addView(ratingBar, wrap);
+        layout.addView(feedbackInput, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+        layout.addView(submitButton, wrap);
+
+        go0 builder = new go0(activity);
+        ((DialogParams) builder.s).cancelable = true;
+        builder.o(layout);
+        AppDialog dialog = builder.l();
+
+        views = new w_2();
+        views.a = dialog;
+        views.b = feedbackInput;
+        views.d = ratingBar;
+        views.f = emojiView;
+        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(views, activity));
+        submitButton.setOnClickListener(this);
+        dialog.show();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Map<String, Object> feedback = new HashMap<>();
+        feedback.put("rating", views.d.getRating());
+        feedback.put("feedback", views.b.getText().toString().trim());
+        feedback.put("timestamp", System.currentTimeMillis());
+        FeedbackCallback callback = new FeedbackCallback(views);
+        firestore.collection("feedback").add(feedback)
+                .addOnSuccessListener(callback)
+                .addOnFailureListener(callback);
+        views.a.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an androidx ComponentActivity internal (compile-only; not reached from any screen).
+package androidx.activity;
+
+public class d_2 {
+    public d_2(androidx.activity.p_2 arg0, int arg1) {
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for androidx DrawerLayout: a FrameLayout whose start-gravity child is the drawer, shown when open and gone when closed.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import drawer.DrawerEventListener;
+
+import java.util.ArrayList;
+
+public class DrawerLayout extends FrameLayout {
+    public final ArrayList<DrawerEventListener> listeners = new ArrayList<>();
+
+    public DrawerLayout(Context context) {
+        super(context);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Drawers start closed.
+        View drawer = f(Gravity.START);
+        if (drawer != null) {
+            drawer.setVisibility(View.GONE);
+        }
+    }
+
+    // The child laid out at the given edge (its layout_gravity), or null.
+    public View f(int gravity) {
+        int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int childGravity = ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity;
+            if (childGravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY
+                    && (Gravity.getAbsoluteGravity(childGravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == edge) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    // Is the drawer open.
+    public static boolean o(View drawer) {
+        return drawer.getVisibility() == View.VISIBLE;
+    }
+
+    // Add a drawer listener.
+    public void a(DrawerEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void openDrawer() {
+        View drawer = f(Gravity.START);
+        drawer.setVisibility(View.VISIBLE);
+        drawer.bringToFront();
+        for (DrawerEventListener listener : new ArrayList<>(listeners)) {
+            listener.onOpened(drawer);
+        }
+    }
+
+    // Close the drawer.
+    public void d() {
+        View drawer = f(Gravity.START);
+        if (drawer != null && o(drawer)) {
+            drawer.setVisibility(View.GONE);
+            for (DrawerEventListener listener : new ArrayList<>(listeners)) {
+                listener.onClosed(drawer);
+            }
+        }
+    }
+}

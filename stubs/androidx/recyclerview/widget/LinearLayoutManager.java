@@ -1,0 +1,18 @@
+// Stand-in for androidx LinearLayoutManager: rows in one vertical column.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+import app.list.ListLayoutManager;
+
+public class LinearLayoutManager extends ListLayoutManager {
+    public static final int VERTICAL = 1;
+    public int orientation = VERTICAL;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public LinearLayoutManager(Context context) {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Material TextInputLayout: a vertical LinearLayout around its EditText t; the start icon is t's start drawable.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class TextInputLayout extends LinearLayout {
+    public View t;
+
+    public TextInputLayout(Context context) {
+        this(context, null);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(LinearLayout.VERTICAL);
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        if (child instanceof EditText) {
+            t = child;
+        }
+    }
+
+    public void setStartIconDrawable(int resId) {
+        ((TextView) t).setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+}

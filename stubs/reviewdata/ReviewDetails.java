@@ -1,0 +1,5 @@
+// Stand-in for Play in-app review ReviewInfo: the token a review request hands back for launching the flow.
+package reviewdata;
+
+public class ReviewDetails {
+}

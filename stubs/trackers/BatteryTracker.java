@@ -1,0 +1,5 @@
+// Stand-in for a WorkManager internal (compile-only; not reached from any screen).
+package trackers;
+
+public class BatteryTracker extends trackers.StateTracker {
+}
