@@ -19,7 +19,6 @@ import app.database.DatabaseHelper;
 import app.holder.MultiTypeHolder;
 import interstitial.FullScreenAd;
 import app.model.ShoppingListName;
-import app.text.StringConcat;
 
 import java.util.ArrayList;
 
@@ -170,9 +169,9 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
                 // A null or empty weight prints a dash and widens the quantity column from %10s to
                 // %13s.
                 if (weight == null || weight.equals("")) {
-                    sb.append(String.format("%20s %13s %13s", "  -   ", quantityText, StringConcat.concat("\u20b9", price))).append("\n");
+                    sb.append(String.format("%20s %13s %13s", "  -   ", quantityText, d4_2.g("\u20b9", price))).append("\n");
                 } else {
-                    sb.append(String.format("%20s %10s %13s", weight, quantityText, StringConcat.concat("\u20b9", price))).append("\n");
+                    sb.append(String.format("%20s %10s %13s", weight, quantityText, d4_2.g("\u20b9", price))).append("\n");
                 }
                 sb.append("--------------------------------------------------").append("\n");
                 total = newTotal;

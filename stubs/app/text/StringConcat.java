@@ -1,8 +1,0 @@
-// Stand-in for the kotlin string-concatenation helper with two parts.
-package app.text;
-
-public final class StringConcat {
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-}
