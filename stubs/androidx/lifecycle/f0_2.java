@@ -13,7 +13,19 @@ public class f0_2 implements s_2 {
     public int r;
     public boolean s = true;
     public boolean t = true;
-    public final u_2 v = new u_2(this);
+    // The application registers its observer once, at process start: a new application (each Robolectric test makes one) starts a fresh process.
+    public final u_2 v = new u_2(this) {
+        @Override
+        public void a(Object observer) {
+            if (observer instanceof android.app.Application) {
+                observers.clear();
+                f = n_2.CREATED;
+                q = r = 0;
+                s = t = true;
+            }
+            super.a(observer);
+        }
+    };
     public Handler handler;
     public final j_2 pauseTask = new j_2(5, this);
 

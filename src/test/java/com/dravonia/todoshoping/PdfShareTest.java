@@ -23,36 +23,15 @@ import com.dravonia.todoshoping.display.ProductListDisplay;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n_2;
-
 import java.io.InputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PdfShareTest {
-
-    /**
-     * The process-lifecycle stand-in is static and outlives earlier tests' apps; put it back to a fresh process
-     * before this test's app is created (lazily), or the new app is told "started" before its onCreate ends.
-     */
-    @Before
-    public void freshProcessLifecycle() {
-        f0_2 process = f0_2.y;
-        process.v.observers.clear();
-        process.v.f = n_2.CREATED;
-        process.q = 0;
-        process.r = 0;
-        process.s = true;
-        process.t = true;
-    }
 
     /** J8: the row menu's "share pdf" shares that list's PDF; a second list right after gets its own. */
     @Test
