@@ -23,41 +23,23 @@ import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameInsert;
 import com.dravonia.todoshoping.update.ProductListUpdate;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n_2;
-
 import app.database.DatabaseHelper;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19: the product names screen lists, searches, adds, renames and deletes the saved names. */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProductNamesTest {
-
-    /** The static process lifecycle outlives earlier tests' apps: start each (lazily created) app as a new process. */
-    @Before
-    public void freshProcess() {
-        f0_2 process = f0_2.y;
-        process.v.observers.clear();
-        process.v.f = n_2.CREATED;
-        process.q = 0;
-        process.r = 0;
-        process.s = true;
-        process.t = true;
-    }
 
     private static void save(String... names) {
         DatabaseHelper helper = new DatabaseHelper(Screens.context(), 1);
