@@ -10,6 +10,7 @@ import adclient.NoOpAdLoaderDelegate;
 import adloading.AdRequestData;
 import adloading.NativeAdLoader;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.ArrayAdapter;
@@ -17,6 +18,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 
 import com.dravonia.todoshoping.R;
+import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.yi;
@@ -112,7 +114,8 @@ public class ListNameInsert extends BaseActivity  {
             // way.
             name = task.substring(0, 1).toUpperCase() + task.substring(1).toLowerCase();
             databaseHelper.insertListName(name);
-            // Ends this screen right after the insert, returning to the screen that opened it.
+            // Starts a fresh list screen, which loads the new list, and ends this one.
+            startActivity(new Intent(this, ListNameDisplay.class));
             finish();
         });
     }
