@@ -25,40 +25,16 @@ import com.dravonia.todoshoping.update.ListNameUpdate;
 import java.util.Arrays;
 import java.util.Collections;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n_2;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** The lists screen: view and open (J2), create (J3), rename (J4), delete (J5), delete all (J6), share text (J7), back (J22). */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyLoad.ON)
 public class ListsScreenTest {
-
-    /**
-     * The process lifecycle is one static object, so an earlier test's activities leave it started; a new process
-     * starts with none, as each test's fresh app does here (the app is made lazily, after this runs).
-     */
-    @Before
-    @After
-    public void freshProcess() {
-        f0_2 process = f0_2.y;
-        process.q = 0;
-        process.r = 0;
-        process.s = true;
-        process.t = true;
-        process.v.f = n_2.CREATED;
-        process.v.observers.clear();
-    }
 
     private static ViewGroup rows(ListNameDisplay screen) {
         return screen.findViewById(R.id.recylerview);
