@@ -1,6 +1,7 @@
 // Stand-in for androidx ProcessLifecycleOwner: counts started (q) and resumed (r) activities and dispatches the app's lifecycle on v.
 package androidx.lifecycle;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,7 +14,26 @@ public class f0_2 implements s_2 {
     public int r;
     public boolean s = true;
     public boolean t = true;
-    public final u_2 v = new u_2(this);
+    public Application application;
+    public final u_2 v = new u_2(this) {
+        // One process runs one Application. A Robolectric run creates a new Application per test while this
+        // class stays loaded, so a new Application registering here starts the process state over.
+        @Override
+        public void a(Object observer) {
+            if (observer instanceof Application && observer != application) {
+                application = (Application) observer;
+                mainHandler().removeCallbacks(pauseTask);
+                handler = null;
+                q = 0;
+                r = 0;
+                s = true;
+                t = true;
+                f = n_2.CREATED;
+                observers.clear();
+            }
+            super.a(observer);
+        }
+    };
     public Handler handler;
     public final j_2 pauseTask = new j_2(5, this);
 
