@@ -91,6 +91,5 @@ public final class FirestoreSync implements View.OnClickListener {
         firestore.collection("feedback").add(feedback)
                 .addOnSuccessListener(callback)
                 .addOnFailureListener(callback);
-        views.a.dismiss();
     }
 }
