@@ -35,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +51,10 @@ public class DrawerTest {
 
     /**
      * The process lifecycle is one static object, so an earlier test's activities leave it started; a new process
-     * starts with none, as each test's fresh app does here.
+     * starts with none, as each test's fresh app does here (and the tests after these find it so).
      */
     @Before
+    @After
     public void freshProcess() {
         f0_2.y.q = 0;
         f0_2.y.r = 0;
