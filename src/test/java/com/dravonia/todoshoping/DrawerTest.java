@@ -19,8 +19,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n_2;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
@@ -35,34 +33,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyLoad.ON)
 public class DrawerTest {
-
-    /**
-     * The process lifecycle is one static object, so an earlier test's activities leave it started; a new process
-     * starts with none, as each test's fresh app does here (and the tests after these find it so).
-     */
-    @Before
-    @After
-    public void freshProcess() {
-        f0_2.y.q = 0;
-        f0_2.y.r = 0;
-        f0_2.y.s = true;
-        f0_2.y.t = true;
-        f0_2.y.v.f = n_2.CREATED;
-        f0_2.y.v.observers.clear();
-    }
 
     /** Opens the drawer (the names screen hides its toolbar, so as by a swipe), taps the row with the title, and checks the drawer closed. */
     private static void tap(Activity screen, String title) {
