@@ -3,19 +3,23 @@ package app.filter;
 import android.widget.Filter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.model.ProductItem;
+import app.productui.ProductNameAdapter;
 import app.shopping.ProductAdapter;
 
+import l1.j0_2;
+
 /**
- * Keeps the products whose name contains the query, ignoring case; an empty query keeps them all.
- * The int is the role selector of the original multi-role class; only 1 is used.
+ * Keeps the rows whose name contains the query, ignoring case; an empty query keeps them all.
+ * Mode 1 filters a ProductAdapter's products by name, mode 2 a ProductNameAdapter's names.
  */
 public final class SearchFilter extends Filter {
-    public final ProductAdapter adapter;
+    public final j0_2 adapter;
     public final int mode;
 
-    public SearchFilter(ProductAdapter adapter, int mode) {
+    public SearchFilter(j0_2 adapter, int mode) {
         this.adapter = adapter;
         this.mode = mode;
     }
@@ -24,9 +28,11 @@ public final class SearchFilter extends Filter {
     protected final FilterResults performFiltering(CharSequence constraint) {
         ArrayList matches = new ArrayList();
         String query = constraint == null ? "" : constraint.toString().toLowerCase().trim();
-        for (Object product : adapter.fullList) {
-            if (query.isEmpty() || ((ProductItem) product).name.toLowerCase().contains(query)) {
-                matches.add(product);
+        List all = mode == 1 ? ((ProductAdapter) adapter).fullList : ((ProductNameAdapter) adapter).productsCopy;
+        for (Object row : all) {
+            String name = mode == 1 ? ((ProductItem) row).name : (String) row;
+            if (query.isEmpty() || name.toLowerCase().contains(query)) {
+                matches.add(row);
             }
         }
         FilterResults results = new FilterResults();
@@ -37,9 +43,10 @@ public final class SearchFilter extends Filter {
 
     @Override
     protected final void publishResults(CharSequence constraint, FilterResults results) {
-        // products is final, so it is refilled in place.
-        adapter.products.clear();
-        adapter.products.addAll((ArrayList) results.values);
+        // The adapters' lists are final, so they are refilled in place.
+        List shown = mode == 1 ? ((ProductAdapter) adapter).products : ((ProductNameAdapter) adapter).products;
+        shown.clear();
+        shown.addAll((ArrayList) results.values);
         adapter.d();
     }
 }

@@ -16,7 +16,7 @@ import com.dravonia.todoshoping.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import filtering.ListFilter;
+import app.filter.SearchFilter;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
@@ -94,6 +94,6 @@ public final class ProductNameAdapter extends ItemAdapter implements Filterable 
 
     @Override
     public final Filter getFilter() {
-        return new ListFilter(this, 2);
+        return new SearchFilter(this, 2);
     }
 }

@@ -47,7 +47,7 @@ import interstitial.FullScreenAd;
 import app.productui.DisplayMenuHandler;
 import app.productui.ProductNameAdapter;
 
-import search.QueryListener;
+import gestures.GestureHelper;
 
 import widgets.TypedValueHolder;
 
@@ -184,7 +184,7 @@ public class ProductNameDisplay extends BaseActivity {
         SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Type item name to search");
 
-        searchView.setOnQueryTextListener(new QueryListener(11, this));
+        searchView.setOnQueryTextListener(new GestureHelper(11, this));
 
         return true;
     }
