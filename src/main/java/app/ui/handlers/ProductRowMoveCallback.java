@@ -12,8 +12,10 @@ import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 
 import java.io.PrintStream;
+import java.util.List;
 import java.util.WeakHashMap;
 
+import app.model.ProductItem;
 import recycler.ItemTouchCallback;
 import l1.i1_2;
 
@@ -62,8 +64,8 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
         scaledView.setScaleY(this.scale);
         ProductListDisplay productListDisplay = this.listDisplay;
         SQLiteOpenHelper helper = productListDisplay.dbHelper;
-        // Both positions are used directly as ID values in product_table, so the move relies on
-        // IDs matching list positions.
+        // Both are list positions; each is looked up as the ID of the product shown there.
+        List products = productListDisplay.productAdapter.products;
         int fromPosition = productListDisplay.listPosition;
         int toPosition = productListDisplay.scrollOffset;
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
@@ -72,7 +74,7 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
             Cursor fromCursor = null;
             try {
                 // The moved row is read before the shift, because the shift overwrites it.
-                fromCursor = writableDatabase.query("product_table", null, "ID=?", new String[]{String.valueOf(fromPosition)}, null, null, null);
+                fromCursor = writableDatabase.query("product_table", null, "ID=?", new String[]{((ProductItem) products.get(fromPosition)).id}, null, null, null);
                 ContentValues fromValues = new ContentValues();
                 if (fromCursor != null && fromCursor.moveToFirst()) {
                     fromValues.put("Name", fromCursor.getString(fromCursor.getColumnIndex("Name")));
@@ -82,11 +84,11 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
                     fromValues.put("ListID", Integer.valueOf(fromCursor.getInt(fromCursor.getColumnIndex("ListID"))));
                     // Shift every row between the two positions by one, then write the moved row at its target
                     if (toPosition > fromPosition) {
-                        // Example, 2 to 5: contents of IDs 3, 4 and 5 go to 2, 3 and 4, then the
+                        // Example, 2 to 5: contents at positions 3, 4 and 5 go to 2, 3 and 4, then the
                         // saved row goes to 5.
                         for (int position = fromPosition; position < toPosition; position++) {
                             ContentValues rowValues = new ContentValues();
-                            Cursor rowCursor = writableDatabase.query("product_table", null, "ID=?", new String[]{String.valueOf(position + 1)}, null, null, null);
+                            Cursor rowCursor = writableDatabase.query("product_table", null, "ID=?", new String[]{((ProductItem) products.get(position + 1)).id}, null, null, null);
                             // A missing ID leaves the row below it unchanged.
                             if (rowCursor != null && rowCursor.moveToFirst()) {
                                 rowValues.put("Name", rowCursor.getString(rowCursor.getColumnIndex("Name")));
@@ -96,32 +98,32 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
                                 rowValues.put("ListID", Integer.valueOf(rowCursor.getInt(rowCursor.getColumnIndex("ListID"))));
                                 // Only the five columns are copied, so IDs stay put while contents
                                 // move.
-                                writableDatabase.update("product_table", rowValues, "ID=?", new String[]{String.valueOf(position)});
+                                writableDatabase.update("product_table", rowValues, "ID=?", new String[]{((ProductItem) products.get(position)).id});
                             }
                             if (rowCursor != null) {
                                 rowCursor.close();
                             }
                         }
                     } else {
-                        // Example, 5 to 2: contents of IDs 4, 3 and 2 go to 5, 4 and 3, then the
+                        // Example, 5 to 2: contents at positions 4, 3 and 2 go to 5, 4 and 3, then the
                         // saved row goes to 2.
                         for (int position = fromPosition; position > toPosition; position--) {
                             ContentValues rowValues = new ContentValues();
-                            Cursor rowCursor = writableDatabase.query("product_table", null, "ID=?", new String[]{String.valueOf(position - 1)}, null, null, null);
+                            Cursor rowCursor = writableDatabase.query("product_table", null, "ID=?", new String[]{((ProductItem) products.get(position - 1)).id}, null, null, null);
                             if (rowCursor != null && rowCursor.moveToFirst()) {
                                 rowValues.put("Name", rowCursor.getString(rowCursor.getColumnIndex("Name")));
                                 rowValues.put("Weight", rowCursor.getString(rowCursor.getColumnIndex("Weight")));
                                 rowValues.put("Price", Integer.valueOf(rowCursor.getInt(rowCursor.getColumnIndex("Price"))));
                                 rowValues.put("Quantity", Integer.valueOf(rowCursor.getInt(rowCursor.getColumnIndex("Quantity"))));
                                 rowValues.put("ListID", Integer.valueOf(rowCursor.getInt(rowCursor.getColumnIndex("ListID"))));
-                                writableDatabase.update("product_table", rowValues, "ID=?", new String[]{String.valueOf(position)});
+                                writableDatabase.update("product_table", rowValues, "ID=?", new String[]{((ProductItem) products.get(position)).id});
                             }
                             if (rowCursor != null) {
                                 rowCursor.close();
                             }
                         }
                     }
-                    writableDatabase.update("product_table", fromValues, "ID=?", new String[]{String.valueOf(toPosition)});
+                    writableDatabase.update("product_table", fromValues, "ID=?", new String[]{((ProductItem) products.get(toPosition)).id});
                     Log.d("MoveRow", "Data moved successfully");
                 } else {
                     // Without the source row, nothing is shifted or written.

@@ -157,6 +157,13 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         // A missing extra gives 0, and the query then looks for ListID 0.
         int listId = getIntent().getIntExtra("LIST_ID", 0);
         this.listId = listId;
+        // The product typed in MainActivity; CAST keeps the price's leading number ("50 ₹" is 50, " ₹" is 0).
+        // The extra is removed so that reloadActivity, which restarts with this intent, does not store it twice.
+        if (getIntent().getBooleanExtra("HAS_ADDED", false)) {
+            dbHelper.getWritableDatabase().execSQL("INSERT INTO product_table (Name, Weight, Price, Quantity, ListID, isChecked) VALUES (?, ?, CAST(? AS INTEGER), ?, ?, ?)",
+                    new Object[]{getIntent().getStringExtra("NAME"), getIntent().getStringExtra("WEIGHT"), getIntent().getStringExtra("PRICE"), getIntent().getIntExtra("QUANTITY", 0), listId, getIntent().getIntExtra("CHECKED", 0)});
+            getIntent().removeExtra("HAS_ADDED");
+        }
         loadProducts(listId);
         boolean scrollToLast = getIntent().getBooleanExtra("SCROLL_TO_LAST", false);
 
