@@ -24,6 +24,7 @@ import com.dravonia.todoshoping.update.ProductListUpdate;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +37,26 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = ProductsScreenTest.FreshProcess.class)
 public class ProductsScreenTest {
 
-    // A new process: the static process-lifecycle stand-in starts fresh.
+    // Each app starts as in a new process, and leaves none behind: the process-lifecycle stand-in is static.
     public static class FreshProcess extends MyApplication {
         @Override
         public void onCreate() {
-            f0_2 process = f0_2.y;
-            process.q = process.r = 0;
-            process.s = process.t = true;
-            process.v.f = n_2.CREATED;
-            process.v.observers.clear();
+            freshProcess();
             super.onCreate();
         }
+    }
+
+    @After
+    public void endProcess() {
+        freshProcess();
+    }
+
+    private static void freshProcess() {
+        f0_2 process = f0_2.y;
+        process.q = process.r = 0;
+        process.s = process.t = true;
+        process.v.f = n_2.CREATED;
+        process.v.observers.clear();
     }
 
     private static int listWith(String... names) {
