@@ -41,7 +41,8 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
     @Override // recycler.ItemTouchCallback
     public final void onMove(i1_2 from, i1_2 to) {
         this.listDisplay.listPosition = from.c();
-        this.listDisplay.scrollOffset = to.c();
+        // A drop on the total card or the trailing row counts as a drop on the last product.
+        this.listDisplay.scrollOffset = Math.min(to.c(), this.listDisplay.productAdapter.products.size() - 1);
     }
 
     @Override // recycler.ItemTouchCallback
