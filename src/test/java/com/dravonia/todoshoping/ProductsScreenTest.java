@@ -13,8 +13,6 @@ import android.os.SystemClock;
 import android.view.*;
 import android.widget.*;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
@@ -24,40 +22,15 @@ import com.dravonia.todoshoping.update.ProductListUpdate;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ProductsScreenTest.FreshProcess.class)
 public class ProductsScreenTest {
-
-    // Each app starts as in a new process, and leaves none behind: the process-lifecycle stand-in is static.
-    public static class FreshProcess extends MyApplication {
-        @Override
-        public void onCreate() {
-            freshProcess();
-            super.onCreate();
-        }
-    }
-
-    @After
-    public void endProcess() {
-        freshProcess();
-    }
-
-    private static void freshProcess() {
-        f0_2 process = f0_2.y;
-        process.q = process.r = 0;
-        process.s = process.t = true;
-        process.v.f = n_2.CREATED;
-        process.v.observers.clear();
-    }
 
     private static int listWith(String... names) {
         int list = addList("Week");
