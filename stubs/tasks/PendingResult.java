@@ -11,7 +11,6 @@ public class PendingResult {
     public boolean complete;
     public Object result;
     public Exception exception;
-    public final ArrayList<Executor> executors = new ArrayList<>();
     public final ArrayList<Runnable> calls = new ArrayList<>();
 
     public boolean isSuccessful() {
@@ -70,17 +69,21 @@ public class PendingResult {
     // Listeners added before completion run now; later ones run as they are added.
     private void finish() {
         complete = true;
-        int count = calls.size();
-        for (int i = 0; i < count; i++) {
-            executors.get(i).execute(calls.get(i));
+        for (Runnable call : calls) {
+            call.run();
         }
     }
 
-    private PendingResult add(Executor executor, Runnable call) {
-        executors.add(executor);
-        calls.add(call);
+    private PendingResult add(final Executor executor, final Runnable call) {
+        Runnable dispatch = new Runnable() {
+            @Override
+            public void run() {
+                executor.execute(call);
+            }
+        };
+        calls.add(dispatch);
         if (complete) {
-            executor.execute(call);
+            dispatch.run();
         }
         return this;
     }

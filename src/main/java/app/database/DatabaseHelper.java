@@ -162,21 +162,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             table.addCell("Weight");
             table.addCell("Quantity");
             table.addCell("Price");
-            int total = 0;
             Cursor cursor = getReadableDatabase().query("product_table", new String[]{"Name", "Weight", "Quantity", "Price"},
                     "ListID = ?", args, null, null, "ID");
             while (cursor.moveToNext()) {
-                int quantity = cursor.getInt(2);
-                int price = cursor.getInt(3);
                 table.addCell(cursor.isNull(0) ? "" : cursor.getString(0));
                 table.addCell(cursor.isNull(1) ? "" : cursor.getString(1));
-                table.addCell(String.valueOf(quantity));
-                table.addCell(String.valueOf(price));
-                total += price * quantity;
+                table.addCell(String.valueOf(cursor.getInt(2)));
+                table.addCell(String.valueOf(cursor.getInt(3)));
             }
             cursor.close();
             document.add(table);
-            document.add(new Paragraph("Grand Total: " + total));
+            document.add(new Paragraph("Grand Total: " + getProductCount(listId)));
             document.close();
         } catch (IOException | DocumentException e) {
             Log.e("DatabaseHelper", "PDF export failed", e);
