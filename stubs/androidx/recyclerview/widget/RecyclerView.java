@@ -37,10 +37,6 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setAdapter(j0_2 adapter) {
         if (this.adapter != null) {
             this.adapter.q.recyclerView = null;

@@ -12,8 +12,4 @@ public class LottieAnimationView extends android.widget.ImageView {
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public LottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

@@ -12,8 +12,4 @@ public class FloatingActionButton extends android.widget.ImageButton {
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public FloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }
