@@ -62,6 +62,7 @@ public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickL
             writableDatabase.close();
             if (delete > 0) {
                 list.remove(i);
+                adapter.productsCopy.remove(str);
                 k0_2 observer = adapter.observable;
                 // Rows after the removed one shift up; rebinding from i on gives their listeners
                 // fresh positions.

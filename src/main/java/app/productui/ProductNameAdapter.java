@@ -21,7 +21,8 @@ import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
 /**
- * productsCopy is a separate copy made at construction; later edits to products do not reach it.
+ * productsCopy is a separate copy made at construction; a rename or delete from a row menu changes
+ * it as well as products.
  */
 public final class ProductNameAdapter extends ItemAdapter implements Filterable {
     public final Context context;

@@ -41,7 +41,7 @@ public final class ProductAdapter extends j0_2 implements Filterable {
         this.listener = listener;
         this.context = context;
         this.listId = listId;
-        // fullList is a copy taken at construction. Later removals from products do not reach it.
+        // fullList is a copy taken at construction; a row delete removes the product from both.
         fullList = new ArrayList(productList);
         d();
     }

@@ -61,12 +61,13 @@ public final class ProductMenuListener implements PopupMenu.OnMenuItemClickListe
             boolean isDeleted = databaseHelper.deleteProduct(Integer.parseInt(product.id));
             if (isDeleted) {
                 List<ProductItem> list = holder.adapter.products;
-                // The list shrinks before the adapter is notified, so the size passed to d is the
-                // new count.
+                // The search's full copy loses the product too. The rebound range runs through the
+                // total card, which now sits at list.size().
                 list.remove(position);
+                holder.adapter.fullList.remove(product);
                 k0_2 observable = holder.adapter.q;
                 observable.e(position);
-                observable.d(position, list.size());
+                observable.d(position, list.size() - position + 1);
                 Toast.makeText(holder.adapter.context, "Product Deleted Successfully", Toast.LENGTH_SHORT).show();
             }
             return true;

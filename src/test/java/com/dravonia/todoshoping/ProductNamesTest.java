@@ -98,17 +98,18 @@ public class ProductNamesTest {
         assertEquals(Arrays.asList("Tea", "Green tea"), rows(open(ProductNameDisplay.class)));
     }
 
+    private static List<String> search(ProductNameDisplay display, String query) {
+        ((SearchView) display.toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, false);
+        idle();
+        return rows(display);
+    }
+
     @Test
     public void searchFiltersIgnoringCaseAndClearingShowsAll() {
         save("Milk", "Bread", "Buttermilk");
         ProductNameDisplay display = open(ProductNameDisplay.class);
-        SearchView search = (SearchView) display.toolbar.getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("MILK", false);
-        idle();
-        assertEquals(Arrays.asList("Milk", "Buttermilk"), rows(display));
-        search.setQuery("", false);
-        idle();
-        assertEquals(Arrays.asList("Milk", "Bread", "Buttermilk"), rows(display));
+        assertEquals(Arrays.asList("Milk", "Buttermilk"), search(display, "MILK"));
+        assertEquals(Arrays.asList("Milk", "Bread", "Buttermilk"), search(display, ""));
     }
 
     @Test
@@ -153,6 +154,7 @@ public class ProductNamesTest {
         rename(display, "Milk", "oat milk");
         assertEquals(Arrays.asList("Bread", "Oat milk"), stored());
         assertEquals(Arrays.asList("Oat milk", "Bread"), rows(display));
+        assertEquals(Arrays.asList("Oat milk"), search(display, "milk"));
     }
 
     @Test
@@ -162,6 +164,7 @@ public class ProductNamesTest {
         rowMenu(display, "Bread", R.id.menu_delete);
         assertEquals(Arrays.asList("Eggs", "Milk"), stored());
         assertEquals(Arrays.asList("Milk", "Eggs"), rows(display));
+        assertEquals(Arrays.asList("Eggs"), search(display, "e"));
     }
 
     @Test

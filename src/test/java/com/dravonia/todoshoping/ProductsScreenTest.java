@@ -49,7 +49,11 @@ public class ProductsScreenTest {
     }
 
     private static PopupMenu rowMenu(ProductListDisplay screen) {
-        row(screen, 0).findViewById(R.id.optionsMenu).performClick();
+        return rowMenu(screen, 0);
+    }
+
+    private static PopupMenu rowMenu(ProductListDisplay screen, int position) {
+        row(screen, position).findViewById(R.id.optionsMenu).performClick();
         return ShadowPopupMenu.getLatestPopupMenu();
     }
 
@@ -189,14 +193,21 @@ public class ProductsScreenTest {
         assertTrue(texts(follow(ProductListDisplay.class, form)).contains("Brown sugar"));
     }
 
-    /** J12: the row menu deletes the product and the rows redraw. */
+    /** J12: the row menu deletes the product and the rows and total card redraw. */
     @Test
     public void deletesProduct() {
-        int list = listWith("Milk", "Bread");
+        int list = addList("Week");
+        addProduct(list, "Potato chips", "", 50, 3);
+        addProduct(list, "Dark chocolate", "", 180, 2);
+        addProduct(list, "Salted peanuts", "", 120, 1);
         ProductListDisplay screen = products(list);
-        pick(rowMenu(screen), R.id.menu_delete);
-        assertEquals(asList("Bread"), names(list));
-        assertFalse(texts(screen).contains("Milk"));
+        pick(rowMenu(screen, 1), R.id.menu_delete);
+        assertTrue(texts(screen).contains("₹ 270 /-"));
+        pick(rowMenu(screen, 0), R.id.menu_delete);
+        assertEquals(asList("Salted peanuts"), names(list));
+        List<String> shown = texts(screen);
+        assertFalse(shown.contains("Potato chips"));
+        assertTrue(shown.contains("₹ 120 /-"));
     }
 
     // Taken as the row shows it (struck through) must match its background, the preference and isChecked.
@@ -262,6 +273,13 @@ public class ProductsScreenTest {
         assertFalse(shown.contains("Bread"));
         search.setQuery("", false);
         assertTrue(waitForRows(screen, 5).contains("Bread"));
+
+        // A deleted product stays out of later searches and of the total.
+        pick(rowMenu(screen, 0), R.id.menu_delete);
+        search.setQuery("milk", false);
+        assertFalse(waitForRows(screen, 3).contains("Milk"));
+        search.setQuery("", false);
+        assertTrue(waitForRows(screen, 4).contains("₹ 20 /-"));
     }
 
     // The filter runs on its own thread; rows count the total card and the trailing item.
