@@ -42,10 +42,10 @@ public final class DispatchTask extends g_2 {
                 CompletionCallback cb = (CompletionCallback) target;
                 // Clearing shown first means a show call made inside onComplete is not ignored.
                 self.shown = false;
-                cb.onComplete();
-                // Dropped after the callback, so later show calls run onComplete immediately until
-                // a new ad is stored.
+                // Dropped before the callback, so show calls, one made inside onComplete included,
+                // run onComplete immediately until a new ad is stored.
                 self.ad = null;
+                cb.onComplete();
             }
             case 1 -> {
                 ListNameDisplay self = (ListNameDisplay) argument;
@@ -75,8 +75,8 @@ public final class DispatchTask extends g_2 {
                 AdSlot self = (AdSlot) argument;
                 CompletionCallback cb = (CompletionCallback) target;
                 self.shown = false;
-                cb.onComplete();
                 self.ad = null;
+                cb.onComplete();
             }
             case 1 -> {
                 ListNameDisplay self = (ListNameDisplay) argument;

@@ -943,6 +943,9 @@ public class MultiTypeHolder implements v1_2, d1_2, d0.l_2, t3.m_2, h4.b_2, sv0,
             x8.o0_2 array = new x8.o0_2();
             while (true) {
                 x8.v1_2 element = readValue();
+                if (element == null) {
+                    throw new IOException(t8.a_2.a("unexpected.end.of.file"));
+                }
                 // The loop ends on a value whose negated r is 5 and rejects one whose negated r is
                 // 7. Any other value, nested ones included, is appended in order.
                 int elementType = -element.r;
@@ -972,6 +975,9 @@ public class MultiTypeHolder implements v1_2, d1_2, d0.l_2, t3.m_2, h4.b_2, sv0,
                 }
                 r1_2 key = new r1_2(((x8.j0_2) this.payload).d, false);
                 x8.v1_2 value = readValue();
+                if (value == null) {
+                    throw new IOException(t8.a_2.a("unexpected.end.of.file"));
+                }
                 // A value position cannot hold a closing token, so a negated r of 7 or 5 is an
                 // error here instead of ending the dictionary.
                 int valueType = -value.r;

@@ -25,6 +25,7 @@ public final class NavigationMenuState extends SuperStateWrapper {
 
     public NavigationMenuState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        menuState = parcel.readBundle(classLoader);
     }
 
     public NavigationMenuState(Parcelable superState) {

@@ -74,12 +74,12 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
             intent2.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
             intent2.putExtra("android.intent.extra.SUBJECT", "Feedback for Shopping List Buddy ");
             intent2.setPackage("com.google.android.gm");
-            // Gmail is started directly only when it resolves; otherwise the intent goes through a
-            // chooser.
+            // Gmail is started directly only when it resolves; otherwise the intent, no longer
+            // pinned, goes through a chooser.
             if (intent2.resolveActivity(productNameDisplay.getPackageManager()) != null) {
                 productNameDisplay.startActivity(intent2);
             } else {
-                productNameDisplay.startActivity(Intent.createChooser(intent2, "Choose an Email client:"));
+                productNameDisplay.startActivity(Intent.createChooser(intent2.setPackage(null), "Choose an Email client:"));
             }
         } else if (menuItem.getItemId() == R.id.privacypolicy) {
             productNameDisplay.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));

@@ -68,11 +68,13 @@ public final class UpdateProductClickListener implements View.OnClickListener {
                         adapter.observable.d(i, 1);
                         // The toast shows the trimmed input, not the formatted name stored.
                         Toast.makeText(context, "Updated to: ".concat(str), 0).show();
+                        writableDatabase.close();
                         alertDialog.dismiss();
                         return;
                     }
                 }
             }
+            writableDatabase.close();
             alertDialog.dismiss();
             return;
         }

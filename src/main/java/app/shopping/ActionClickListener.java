@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ContentValues values = new ContentValues();
                     values.put("name", name);
                     try {
-                        if (db.update("list_names", values, "_id=?", whereArgs) == -1) {
+                        if (db.update("list_names", values, "_id=?", whereArgs) == 0) {
                             Toast.makeText(databaseHelper.context, "Data Not Updated", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(databaseHelper.context, "Data Updated Successfully !!", Toast.LENGTH_SHORT).show();

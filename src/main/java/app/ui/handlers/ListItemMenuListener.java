@@ -55,16 +55,17 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
 
         if (menuItem.getItemId() == R.id.menu_delete) {
             int listId = listName.id;
+            boolean isDeleted = false;
             if (listNameDisplay.listDatabaseHelper.getRowCount() == 1) {
-                listNameDisplay.listDatabaseHelper.deleteList(listId);
+                isDeleted = listNameDisplay.listDatabaseHelper.deleteList(listId);
                 Intent intent = listNameDisplay.getIntent();
                 listNameDisplay.finish();
                 listNameDisplay.startActivity(intent);
             }
 
             // The ad, the toast and the adapter reload happen only when deleteList reports
-            // success. Otherwise the screen is left as it is.
-            if (listNameDisplay.listDatabaseHelper.deleteList(listId)) {
+            // success, here or above for the last list. Otherwise the screen is left as it is.
+            if (isDeleted || listNameDisplay.listDatabaseHelper.deleteList(listId)) {
                 FullScreenAd interstitialAd = listNameDisplay.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(listNameDisplay);

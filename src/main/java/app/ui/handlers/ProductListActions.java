@@ -78,7 +78,7 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
                 if (feedbackIntent.resolveActivity(productListDisplay.getPackageManager()) != null) {
                     productListDisplay.startActivity(feedbackIntent);
                 } else {
-                    productListDisplay.startActivity(Intent.createChooser(feedbackIntent, "Choose an Email client:"));
+                    productListDisplay.startActivity(Intent.createChooser(feedbackIntent.setPackage(null), "Choose an Email client:"));
                 }
             } else if (menuItem.getItemId() == R.id.privacypolicy) {
                 Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.example/view/shoppinglist/home"));

@@ -82,7 +82,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, Complet
             if (intent2.resolveActivity(listNameDisplay.getPackageManager()) != null) {
                 listNameDisplay.startActivity(intent2);
             } else {
-                listNameDisplay.startActivity(Intent.createChooser(intent2, "Choose an Email client:"));
+                listNameDisplay.startActivity(Intent.createChooser(intent2.setPackage(null), "Choose an Email client:"));
             }
         } else if (menuItem.getItemId() == R.id.privacypolicy) {
             listNameDisplay.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home")));

@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,6 +22,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.navigation.NavigationMenuState;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
@@ -166,6 +171,15 @@ public class DrawerTest {
         Intent mail = shadowOf(names).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("com.google.android.gm", mail.getPackage());
+
+        // The drawer menu's saved state comes back from its parcel.
+        NavigationMenuState state = new NavigationMenuState((Parcelable) null);
+        state.menuState = new Bundle();
+        state.menuState.putInt("checked", R.id.feedback);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(R.id.feedback, new NavigationMenuState(parcel, null).menuState.getInt("checked"));
     }
 
     /** Fills in and submits the feedback dialog that the finished review opened; returns the stored document. */

@@ -110,6 +110,13 @@ public class ListsScreenTest {
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.ListaddImg).getVisibility());
 
         screen.findViewById(R.id.listnamefloatbutton).performClick();
+        ListNameInsert blank = open(ListNameInsert.class, nextScreen(screen));
+        AutoCompleteTextView field = blank.findViewById(R.id.itemName);
+        field.setText("   ");
+        blank.findViewById(R.id.listnameubmit).performClick();
+        assertEquals("Field cannot be empty", field.getError().toString());
+        assertFalse(blank.isFinishing());
+        screen.findViewById(R.id.listnamefloatbutton).performClick();
         screen = submit(nextScreen(screen), "  dAIRY PRODUCTS ");
         assertEquals(Arrays.asList("Dairy products", "Milk"), query(0, "SELECT name FROM list_names ORDER BY _id DESC"));
         assertFalse(query(0, "SELECT date || time FROM list_names").get(0).isEmpty());

@@ -445,6 +445,9 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
                 // at least one item here and this passes false.
                 updateEmptyState(productItems.isEmpty());
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 addImageView = findViewById(R.id.addImg);
                 addImageView.setVisibility(View.VISIBLE);
                 addImageView.setOnClickListener(new OpenMainClickListener(this, listId));

@@ -109,6 +109,11 @@ public class ListNameInsert extends BaseActivity  {
 
         protaskButton.setOnClickListener(v -> {
             String task = autoCompleteTextView.getText().toString().trim();
+            // Empty or whitespace-only input keeps the form open with a field error.
+            if (task.isEmpty()) {
+                autoCompleteTextView.setError("Field cannot be empty");
+                return;
+            }
             // Upper-cases the first character and lower-cases the rest, so "dAIRY PRODUCTS"
             // becomes "Dairy products". Picking the suggestion "Dairy Products" is stored the same
             // way.
