@@ -244,7 +244,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     ContentValues productValues = new ContentValues();
                     productValues.put("Name", pname);
                     productValues.put("Weight", weight);
-                    productValues.put("Price", price);
+                    // An empty price is stored as 0, as the add form stores it.
+                    productValues.put("Price", price.isEmpty() ? "0" : price);
                     productValues.put("Quantity", quantity);
                     try {
                         // The row must match both the product ID and the list ID. A product id

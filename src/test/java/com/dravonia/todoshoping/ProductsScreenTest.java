@@ -188,8 +188,9 @@ public class ProductsScreenTest {
         unit.setSelection(0);
         idle();
         quantity.setText("3");
+        field(form, R.id.updateItemPrice).setText("");
         save(form, R.id.btnUpdate, "Data Updated Successfully !!");
-        assertEquals(asList("Brown sugar|500 Kg|40|3"), rows("Name,Weight,Price,Quantity"));
+        assertEquals(asList("Brown sugar|500 Kg|0|3"), rows("Name,Weight,Price,Quantity"));
         assertTrue(texts(follow(ProductListDisplay.class, form)).contains("Brown sugar"));
     }
 
