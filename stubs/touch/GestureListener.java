@@ -4,11 +4,13 @@ package touch;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 public class GestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final SwipeTouchHelper helper;
+    public final ItemTouchHelper helper;
     public boolean shouldReceiveEvents = true;
 
-    public GestureListener(SwipeTouchHelper helper) {
+    public GestureListener(ItemTouchHelper helper) {
         this.helper = helper;
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for the ItemTouchHelper's recover animation: the holder that was being moved back into place.
 package touch;
 
-import l1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class RecoverAnimation {
-    public i1_2 viewHolder;
+    public RecyclerView.ViewHolder viewHolder;
 
-    public RecoverAnimation(i1_2 viewHolder) {
+    public RecoverAnimation(RecyclerView.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 }

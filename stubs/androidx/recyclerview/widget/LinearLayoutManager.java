@@ -3,9 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-import app.list.ListLayoutManager;
-
-public class LinearLayoutManager extends ListLayoutManager {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
     public int orientation = VERTICAL;
 

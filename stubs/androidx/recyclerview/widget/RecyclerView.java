@@ -7,23 +7,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import touch.ItemTouchListener;
 
 import java.util.ArrayList;
 
-import app.list.ListLayoutManager;
-import l1.i1_2;
-import l1.j0_2;
-import touch.OnChildAttachListener;
-import touch.SwipeTouchHelper;
-
 public class RecyclerView extends FrameLayout {
     public static final int NO_POSITION = -1;
-    public ListLayoutManager C;
-    public boolean L;
-    public ArrayList E = new ArrayList();
-    public OnChildAttachListener F;
-    public ArrayList Q;
-    public j0_2 adapter;
+    public RecyclerView.LayoutManager layoutManager;
+    public boolean layoutSuppressed;
+    public ArrayList onItemTouchListeners = new ArrayList();
+    public ItemTouchListener interceptingOnItemTouchListener;
+    public ArrayList onChildAttachStateListeners;
+    public RecyclerView.Adapter adapter;
     public final ArrayList holders = new ArrayList();
     public final ArrayList decorations = new ArrayList();
     public int contentHeight;
@@ -37,34 +32,32 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(j0_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.q.recyclerView = null;
+            this.adapter.observable.recyclerView = null;
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.q.recyclerView = this;
+            adapter.observable.recyclerView = this;
         }
         onChanged();
     }
 
-    public j0_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
-    public void setLayoutManager(ListLayoutManager layoutManager) {
-        C = layoutManager;
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
         requestLayout();
     }
 
-    // addItemDecoration
-    public void g(SwipeTouchHelper decoration) {
+    public void addItemDecoration(ItemTouchHelper decoration) {
         decorations.add(decoration);
         invalidate();
     }
 
-    // removeItemDecoration
-    public void X(SwipeTouchHelper decoration) {
+    public void removeItemDecoration(ItemTouchHelper decoration) {
         decorations.remove(decoration);
         invalidate();
     }
@@ -74,36 +67,36 @@ public class RecyclerView extends FrameLayout {
      */
     public void onChanged() {
         for (int i = 0; i < holders.size(); i++) {
-            ((i1_2) holders.get(i)).position = NO_POSITION;
+            ((RecyclerView.ViewHolder) holders.get(i)).position = NO_POSITION;
         }
         holders.clear();
         removeAllViews();
         if (adapter == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            i1_2 holder = createHolder(position);
+            RecyclerView.ViewHolder holder = createHolder(position);
             holders.add(holder);
-            addView(holder.a);
-            adapter.g(holder);
+            addView(holder.itemView);
+            adapter.onViewAttachedToWindow(holder);
         }
     }
 
     public void onItemRangeChanged(int start, int count) {
-        int end = Math.min(start + count, Math.min(holders.size(), adapter.a()));
+        int end = Math.min(start + count, Math.min(holders.size(), adapter.getItemCount()));
         for (int position = start; position < end; position++) {
-            i1_2 holder = (i1_2) holders.get(position);
-            if (holder.viewType == adapter.c(position)) {
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holders.get(position);
+            if (holder.viewType == adapter.getItemViewType(position)) {
                 holder.position = position;
-                adapter.e(holder, position);
+                adapter.onBindViewHolder(holder, position);
             } else {
                 holder.position = NO_POSITION;
                 removeViewAt(position);
                 holder = createHolder(position);
                 holders.set(position, holder);
-                addView(holder.a, position);
-                adapter.g(holder);
+                addView(holder.itemView, position);
+                adapter.onViewAttachedToWindow(holder);
             }
         }
     }
@@ -112,25 +105,25 @@ public class RecyclerView extends FrameLayout {
         if (position < 0 || position >= holders.size()) {
             return;
         }
-        ((i1_2) holders.remove(position)).position = NO_POSITION;
+        ((RecyclerView.ViewHolder) holders.remove(position)).position = NO_POSITION;
         removeViewAt(position);
         for (int i = position; i < holders.size(); i++) {
-            ((i1_2) holders.get(i)).position = i;
+            ((RecyclerView.ViewHolder) holders.get(i)).position = i;
         }
     }
 
-    public i1_2 createHolder(int position) {
-        int viewType = adapter.c(position);
-        i1_2 holder = adapter.f(this, viewType);
+    public RecyclerView.ViewHolder createHolder(int position) {
+        int viewType = adapter.getItemViewType(position);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
         holder.viewType = viewType;
         holder.position = position;
-        adapter.e(holder, position);
+        adapter.onBindViewHolder(holder, position);
         return holder;
     }
 
-    public i1_2 getChildViewHolder(View child) {
+    public RecyclerView.ViewHolder getChildViewHolder(View child) {
         int index = indexOfChild(child);
-        return index < 0 ? null : (i1_2) holders.get(index);
+        return index < 0 ? null : (RecyclerView.ViewHolder) holders.get(index);
     }
 
     /**
@@ -169,7 +162,7 @@ public class RecyclerView extends FrameLayout {
     }
 
     public int spanCount() {
-        return C == null ? 1 : Math.max(1, C.spanCount);
+        return layoutManager == null ? 1 : Math.max(1, layoutManager.spanCount);
     }
 
     @Override
@@ -227,12 +220,12 @@ public class RecyclerView extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            F = null;
+            interceptingOnItemTouchListener = null;
         }
-        for (int i = 0; i < E.size(); i++) {
-            OnChildAttachListener listener = (OnChildAttachListener) E.get(i);
+        for (int i = 0; i < onItemTouchListeners.size(); i++) {
+            ItemTouchListener listener = (ItemTouchListener) onItemTouchListeners.get(i);
             if (listener.onInterceptTouchEvent(this, event)) {
-                F = listener;
+                interceptingOnItemTouchListener = listener;
                 return true;
             }
         }
@@ -241,15 +234,80 @@ public class RecyclerView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (F == null) {
+        if (interceptingOnItemTouchListener == null) {
             onInterceptTouchEvent(event);
         } else {
-            F.onTouchEvent(this, event);
+            interceptingOnItemTouchListener.onTouchEvent(this, event);
         }
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            F = null;
+            interceptingOnItemTouchListener = null;
         }
         return true;
+    }
+
+    // Stand-in for RecyclerView.Adapter: the item count, view type, create, bind and attached hooks, and notify all.
+    public abstract static class Adapter {
+        public final RecyclerView.AdapterDataObservable observable = new RecyclerView.AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+
+        public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+
+        public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        }
+
+        public void notifyDataSetChanged() {
+            if (observable.recyclerView != null) {
+                observable.recyclerView.onChanged();
+            }
+        }
+    }
+
+    // Stand-in for RecyclerView.ViewHolder: the item view and its adapter position (-1 when none).
+    public static class ViewHolder {
+        public final View itemView;
+        public int position = -1;
+        public int viewType;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+    }
+
+    // Stand-in for RecyclerView's adapter observable: items changed or removed, passed to the attached list.
+    public static class AdapterDataObservable {
+        public RecyclerView recyclerView;
+
+        public void notifyItemRangeChanged(int start, int count) {
+            if (recyclerView != null) {
+                recyclerView.onItemRangeChanged(start, count);
+            }
+        }
+
+        public void notifyItemRemoved(int position) {
+            if (recyclerView != null) {
+                recyclerView.onItemRemoved(position);
+            }
+        }
+    }
+
+    // Stand-in for RecyclerView.LayoutManager: the rows' column count and scrolling to a row.
+    public static class LayoutManager {
+        public int spanCount = 1;
+
+        public void smoothScrollToPosition(RecyclerView recyclerView, int position) {
+            recyclerView.scrollToPosition(position);
+        }
     }
 }

@@ -9,17 +9,17 @@ import app.model.ProductItem;
 import app.productui.ProductNameAdapter;
 import app.shopping.ProductAdapter;
 
-import l1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the rows whose name contains the query, ignoring case; an empty query keeps them all.
  * Mode 1 filters a ProductAdapter's products by name, mode 2 a ProductNameAdapter's names.
  */
 public final class SearchFilter extends Filter {
-    public final j0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int mode;
 
-    public SearchFilter(j0_2 adapter, int mode) {
+    public SearchFilter(RecyclerView.Adapter adapter, int mode) {
         this.adapter = adapter;
         this.mode = mode;
     }
@@ -47,6 +47,6 @@ public final class SearchFilter extends Filter {
         List shown = mode == 1 ? ((ProductAdapter) adapter).products : ((ProductNameAdapter) adapter).products;
         shown.clear();
         shown.addAll((ArrayList) results.values);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

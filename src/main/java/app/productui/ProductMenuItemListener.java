@@ -11,12 +11,13 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.dravonia.todoshoping.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
 import app.database.DatabaseHelper;
-import l1.k0_2;
 
 public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final ProductNameAdapter adapter;
@@ -63,11 +64,11 @@ public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickL
             if (delete > 0) {
                 list.remove(i);
                 adapter.productsCopy.remove(str);
-                k0_2 observer = adapter.observable;
+                RecyclerView.AdapterDataObservable observer = adapter.observable;
                 // Rows after the removed one shift up; rebinding from i on gives their listeners
                 // fresh positions.
-                observer.e(i);
-                observer.d(i, list.size());
+                observer.notifyItemRemoved(i);
+                observer.notifyItemRangeChanged(i, list.size());
                 Toast.makeText(context, "Deleted: " + str, 0).show();
             } else {
                 // The list stays as it was when no row matched.

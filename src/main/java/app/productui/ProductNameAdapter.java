@@ -17,14 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.SearchFilter;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 /**
  * productsCopy is a separate copy made at construction; a rename or delete from a row menu changes
  * it as well as products.
  */
-public final class ProductNameAdapter extends ItemAdapter implements Filterable {
+public final class ProductNameAdapter extends RecyclerView.Adapter implements Filterable {
     public final Context context;
     public final List products;
     public final ArrayList productsCopy;
@@ -39,12 +37,12 @@ public final class ProductNameAdapter extends ItemAdapter implements Filterable 
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         return this.products.size();
     }
 
     @Override
-    public final void bindHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProductViewHolder holder = (ProductViewHolder) viewHolder;
         List list = this.products;
         String name = (String) list.get(position);
@@ -70,7 +68,7 @@ public final class ProductNameAdapter extends ItemAdapter implements Filterable 
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.productname_card, parent, false);
         ProductViewHolder holder = new ProductViewHolder(itemView);
         holder.nameText = itemView.findViewById(R.id.productName);
@@ -79,9 +77,9 @@ public final class ProductNameAdapter extends ItemAdapter implements Filterable 
     }
 
     @Override
-    public final void onHolderAttached(ItemHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         ProductViewHolder holder = (ProductViewHolder) viewHolder;
-        int position = holder.position();
+        int position = holder.getAdapterPosition();
         // A position of -1 is skipped without animation.
         if (position != -1) {
             // Even rows use one slide, odd rows the other; each waits 25 ms per position, e.g. row

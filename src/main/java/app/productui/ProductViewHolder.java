@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views are assigned by the adapter after construction, so they are null until then.
  */
-public final class ProductViewHolder extends ItemHolder {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public ImageView optionsIcon;
 

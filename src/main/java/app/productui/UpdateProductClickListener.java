@@ -65,7 +65,7 @@ public final class UpdateProductClickListener implements View.OnClickListener {
                         List list = adapter.products;
                         list.set(i, str3);
                         adapter.productsCopy.set(adapter.productsCopy.indexOf(str2), str3);
-                        adapter.observable.d(i, 1);
+                        adapter.observable.notifyItemRangeChanged(i, 1);
                         // The toast shows the trimmed input, not the formatted name stored.
                         Toast.makeText(context, "Updated to: ".concat(str), 0).show();
                         writableDatabase.close();

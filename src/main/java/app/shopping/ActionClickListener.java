@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: // ProductViewHolder options menu
                 ProductViewHolder holder = (ProductViewHolder) target;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 // While a row is being removed or rebound, the holder can have no adapter
                 // position. Skipping then avoids indexing the product list with -1.
                 if (pos != RecyclerView.NO_POSITION) {

@@ -26,7 +26,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         switch (action) {
             case 0: // ProductViewHolder check box
                 ProductViewHolder holder = (ProductViewHolder) target;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION) {
                     ProductItem product = (ProductItem) holder.adapter.products.get(pos);
                     // Binding calls setChecked, which also reaches this branch when the value

@@ -20,7 +20,7 @@ public final class DoubleTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
 
         long clickTime = System.currentTimeMillis();

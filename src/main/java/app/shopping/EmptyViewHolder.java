@@ -2,12 +2,12 @@ package app.shopping;
 
 import android.view.View;
 
-import l1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The blank row after the total card.
  */
-public final class EmptyViewHolder extends i1_2 {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public final ProductAdapter adapter;
 
     public EmptyViewHolder(ProductAdapter adapter, View view) {

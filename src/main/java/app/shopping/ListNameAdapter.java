@@ -13,31 +13,29 @@ import com.dravonia.todoshoping.R;
 import java.util.List;
 
 import app.model.ShoppingListName;
-import l1.i1_2;
-import l1.j0_2;
 
 /**
  * Home-screen rows: one per list, with its date, time and item and checked counts. A row click
  * opens the list through the listener; the options icon asks it for the row menu.
  */
-public final class ListNameAdapter extends j0_2 {
+public final class ListNameAdapter extends RecyclerView.Adapter {
     public List listNames;
     public Context context;
     public ListNameCallbacks listener;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return listNames.size();
     }
 
     @Override
-    public final i1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_name_item, parent, false);
         return new RowHolder(this, view);
     }
 
     @Override
-    public final void e(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RowHolder row = (RowHolder) holder;
         ShoppingListName item = (ShoppingListName) listNames.get(position);
         row.nameView.setText(item.name);
@@ -47,7 +45,7 @@ public final class ListNameAdapter extends j0_2 {
         row.checkedCountView.setText("Checked: " + item.checkedCount);
     }
 
-    public static final class RowHolder extends i1_2 implements View.OnClickListener {
+    public static final class RowHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final ListNameAdapter adapter;
         public final TextView nameView, dateView, timeView, itemCountView, checkedCountView;
         public final ImageView optionsView;
@@ -67,7 +65,7 @@ public final class ListNameAdapter extends j0_2 {
 
         @Override
         public final void onClick(View view) {
-            int position = c();
+            int position = getAdapterPosition();
             // A row without an adapter position (being removed) ignores the click.
             if (position == RecyclerView.NO_POSITION) {
                 return;

@@ -22,14 +22,12 @@ import java.util.Locale;
 
 import app.filter.SearchFilter;
 import app.model.ProductItem;
-import l1.i1_2;
-import l1.j0_2;
 
 /**
  * The item count is the product count plus two: the product rows, then a total card, then an empty
  * trailing item.
  */
-public final class ProductAdapter extends j0_2 implements Filterable {
+public final class ProductAdapter extends RecyclerView.Adapter implements Filterable {
     public final List products;
     public final ArrayList fullList;
     public final Context context;
@@ -43,10 +41,10 @@ public final class ProductAdapter extends j0_2 implements Filterable {
         this.listId = listId;
         // fullList is a copy taken at construction; a row delete removes the product from both.
         fullList = new ArrayList(productList);
-        d();
+        notifyDataSetChanged();
     }
 
-    public final int a() {
+    public final int getItemCount() {
         // Three products give 5 items: positions 0 to 2 are rows, 3 is the total and 4 is empty.
         // An empty list still shows the total and the trailing item.
         return products.size() + 2;
@@ -54,7 +52,7 @@ public final class ProductAdapter extends j0_2 implements Filterable {
 
     // View types: 0 = product row, 1 = grand total card, 2 = empty trailing item
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // A position equal to the product count is the total card, and anything beyond it is the
         // trailing item.
         if (position < products.size()) return 0;
@@ -63,7 +61,7 @@ public final class ProductAdapter extends j0_2 implements Filterable {
     }
 
     @Override
-    public final i1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_item_layout, parent, false);
             return new EmptyViewHolder(this, view);
@@ -76,15 +74,15 @@ public final class ProductAdapter extends j0_2 implements Filterable {
     }
 
     @Override
-    public final void e(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Even positions animate in from the left, odd ones from the right.
         if (position % 2 == 0) {
-            holder.a.startAnimation(AnimationUtils.loadAnimation(context, R.anim.left));
+            holder.itemView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.left));
         } else {
-            holder.a.startAnimation(AnimationUtils.loadAnimation(context, R.anim.right));
+            holder.itemView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.right));
         }
 
-        if (c(position) == 0) {
+        if (getItemViewType(position) == 0) {
             ProductViewHolder viewHolder = (ProductViewHolder) holder;
             ProductItem item = (ProductItem) products.get(position);
             // The number shown is the 1-based position, not the product id, so it shifts after
@@ -140,7 +138,7 @@ public final class ProductAdapter extends j0_2 implements Filterable {
             } else {
                 viewHolder.quantityView.setText("-");
             }
-        } else if (c(position) == 1) {
+        } else if (getItemViewType(position) == 1) {
             TotalViewHolder totalViewHolder = (TotalViewHolder) holder;
             // The total is the sum of price times quantity, e.g. 50×2 + 30×1 = 130. A product
             // whose price or quantity is not integer text is left out.
@@ -170,16 +168,16 @@ public final class ProductAdapter extends j0_2 implements Filterable {
     }
 
     /**
-     * Attaching repeats the left/right alternation, keyed by the holder's c() value.
+     * Attaching repeats the left/right alternation, keyed by the holder's adapter position.
      */
     @Override
-    public final void g(i1_2 holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Animation anim2;
-        if (holder.c() % 2 == 0) {
+        if (holder.getAdapterPosition() % 2 == 0) {
             anim2 = AnimationUtils.loadAnimation(context, R.anim.left);
         } else {
             anim2 = AnimationUtils.loadAnimation(context, R.anim.right);
         }
-        holder.a.startAnimation(anim2);
+        holder.itemView.startAnimation(anim2);
     }
 }

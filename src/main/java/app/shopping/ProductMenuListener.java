@@ -6,13 +6,14 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.dravonia.todoshoping.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.dravonia.todoshoping.update.ProductListUpdate;
 
 import java.util.List;
 
 import app.database.DatabaseHelper;
 import app.model.ProductItem;
-import l1.k0_2;
 
 /**
  * This handles the three row-menu entries. It returns true for each of them, even when a delete
@@ -65,9 +66,9 @@ public final class ProductMenuListener implements PopupMenu.OnMenuItemClickListe
                 // total card, which now sits at list.size().
                 list.remove(position);
                 holder.adapter.fullList.remove(product);
-                k0_2 observable = holder.adapter.q;
-                observable.e(position);
-                observable.d(position, list.size() - position + 1);
+                RecyclerView.AdapterDataObservable observable = holder.adapter.observable;
+                observable.notifyItemRemoved(position);
+                observable.notifyItemRangeChanged(position, list.size() - position + 1);
                 Toast.makeText(holder.adapter.context, "Product Deleted Successfully", Toast.LENGTH_SHORT).show();
             }
             return true;

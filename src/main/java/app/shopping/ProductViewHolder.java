@@ -16,14 +16,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravonia.todoshoping.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.database.DatabaseHelper;
-import l1.i1_2;
 
 /**
  * Listeners are attached once in the constructor, not on each bind, so they must read the current
  * position rather than keep one.
  */
-public final class ProductViewHolder extends i1_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final TextView idView;
     public final TextView nameView;
     public final TextView weightView;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.dravonia.todoshoping.R;
 
-import l1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This holds the grand-total card that sits right after the last product row.
  */
-public final class TotalViewHolder extends i1_2 {
+public final class TotalViewHolder extends RecyclerView.ViewHolder {
     public final TextView priceView;
     public final ProductAdapter adapter;
 

@@ -74,7 +74,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
                 }
                 Toast.makeText(listNameDisplay, "List Deleted Successfully", Toast.LENGTH_SHORT).show();
                 listNameDisplay.adapter.listNames = listNameDisplay.loadListNames();
-                listNameDisplay.adapter.d();
+                listNameDisplay.adapter.notifyDataSetChanged();
             }
 
             return true;

@@ -16,14 +16,15 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.model.ProductItem;
-import recycler.ItemTouchCallback;
-import l1.i1_2;
 
 import viewsupport.ElevationHelper;
 import viewsupport.ViewSupport;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 // Callback and listener implementations used by ProductListDisplay.
-public final class ProductRowMoveCallback extends ItemTouchCallback {
+public final class ProductRowMoveCallback extends ItemTouchHelper.Callback {
     public final ProductListDisplay listDisplay;
     public float scale;
 
@@ -38,16 +39,16 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
         this.scale = 1.0f;
     }
 
-    @Override // recycler.ItemTouchCallback
-    public final void onMove(i1_2 from, i1_2 to) {
-        this.listDisplay.listPosition = from.c();
+    @Override // ItemTouchHelper.Callback
+    public final void onMove(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        this.listDisplay.dragFromPosition = from.getAdapterPosition();
         // A drop on the total card or the trailing row counts as a drop on the last product.
-        this.listDisplay.scrollOffset = Math.min(to.c(), this.listDisplay.productAdapter.products.size() - 1);
+        this.listDisplay.dragToPosition = Math.min(to.getAdapterPosition(), this.listDisplay.productAdapter.products.size() - 1);
     }
 
-    @Override // recycler.ItemTouchCallback
-    public final void clearView(i1_2 holder) {
-        View itemView = holder.a;
+    @Override // ItemTouchHelper.Callback
+    public final void clearView(RecyclerView.ViewHolder holder) {
+        View itemView = holder.itemView;
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         // Elevation is restored only when a Float was stored. The tag is cleared either way, so
         // the next drag records a fresh value.
@@ -60,15 +61,15 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
         float currentScale = this.scale;
-        View scaledView = holder.a;
+        View scaledView = holder.itemView;
         scaledView.setScaleX(currentScale);
         scaledView.setScaleY(this.scale);
         ProductListDisplay productListDisplay = this.listDisplay;
         SQLiteOpenHelper helper = productListDisplay.dbHelper;
         // Both are list positions; each is looked up as the ID of the product shown there.
         List products = productListDisplay.productAdapter.products;
-        int fromPosition = productListDisplay.listPosition;
-        int toPosition = productListDisplay.scrollOffset;
+        int fromPosition = productListDisplay.dragFromPosition;
+        int toPosition = productListDisplay.dragToPosition;
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
         // Equal positions skip all database work, but the reload below still runs.
         if (fromPosition != toPosition) {
@@ -143,8 +144,8 @@ public final class ProductRowMoveCallback extends ItemTouchCallback {
         }
         PrintStream printStream = System.out;
         printStream.println("-------------------------------------------------");
-        printStream.println("FromTable : " + productListDisplay.listPosition);
-        printStream.println("ToTable : " + productListDisplay.scrollOffset);
+        printStream.println("FromTable : " + productListDisplay.dragFromPosition);
+        printStream.println("ToTable : " + productListDisplay.dragToPosition);
         printStream.println("-------------------------------------------------");
         // The list is rebuilt from the database whatever the outcome above.
         productListDisplay.reloadActivity();

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravonia.todoshoping.display.ProductListDisplay;
 
-import app.list.ListLayoutManager;
 import app.shopping.ProductAdapter;
 
 /**
@@ -39,10 +38,10 @@ public final class ScrollOrTextSizeRunnable implements Runnable {
             RecyclerView recyclerView = this.activity.recyclerView;
             // With no items this is -1.
             int lastPosition = productAdapter.getItemCount() - 1;
-            if (recyclerView.L) {
+            if (recyclerView.layoutSuppressed) {
                 return;
             }
-            ListLayoutManager layoutManager = recyclerView.C;
+            RecyclerView.LayoutManager layoutManager = recyclerView.layoutManager;
             if (layoutManager == null) {
                 // Without a layout manager the scroll is skipped and only an error is logged.
                 Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");

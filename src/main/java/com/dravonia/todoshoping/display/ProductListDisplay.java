@@ -31,6 +31,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,10 +86,8 @@ import java.util.List;
 import java.util.Locale;
 
 import touch.GestureListener;
-import l1.i1_2;
-import touch.OnChildAttachListener;
+import touch.ItemTouchListener;
 import touch.RecoverAnimation;
-import touch.SwipeTouchHelper;
 
 import reviewdata.ReviewDetails;
 
@@ -99,8 +99,8 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
     public RecyclerView recyclerView;
     public LottieAnimationView addImageView;
     public static final int DEFAULT_FLAG = 0;
-    public int scrollOffset;
-    public int listPosition;
+    public int dragToPosition;
+    public int dragFromPosition;
     public DatabaseHelper dbHelper;
     public int listId;
     public Toolbar toolbar;
@@ -127,7 +127,7 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
     /**
      * Created with the activity so it exists before onCreate builds the swipe helper around it.
      */
-    public final ProductRowMoveCallback swipeCallback = new ProductRowMoveCallback(this);
+    public final ProductRowMoveCallback rowMoveCallback = new ProductRowMoveCallback(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -234,28 +234,28 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         navigationView.setNavigationItemSelectedListener(new ProductListActions(this, 0));
 
         // Attach the swipe helper to the product list
-        SwipeTouchHelper itemTouchHelper = new SwipeTouchHelper(swipeCallback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(rowMoveCallback);
         RecyclerView targetView = recyclerView;
         RecyclerView attachedView = itemTouchHelper.recyclerView;
         // Re-attaching to the list already held is skipped entirely. Otherwise the helper first
         // unhooks itself from the old list and then hooks into the new one.
         if (attachedView != targetView) {
-            OnChildAttachListener attachListener = itemTouchHelper.attachListener;
+            ItemTouchListener attachListener = itemTouchHelper.itemTouchListener;
             if (attachedView != null) {
                 // Detach from the previously attached list first
-                attachedView.X(itemTouchHelper);
+                attachedView.removeItemDecoration(itemTouchHelper);
                 RecyclerView oldView = itemTouchHelper.recyclerView;
-                oldView.E.remove(attachListener);
-                if (oldView.F == attachListener) {
-                    oldView.F = null;
+                oldView.onItemTouchListeners.remove(attachListener);
+                if (oldView.interceptingOnItemTouchListener == attachListener) {
+                    oldView.interceptingOnItemTouchListener = null;
                 }
-                ArrayList attachListeners = itemTouchHelper.recyclerView.Q;
+                ArrayList attachListeners = itemTouchHelper.recyclerView.onChildAttachStateListeners;
                 if (attachListeners != null) {
                     attachListeners.remove(itemTouchHelper);
                 }
                 ArrayList recoverAnimations = itemTouchHelper.recoverAnimations;
                 for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    i1_2 viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).viewHolder;
+                    RecyclerView.ViewHolder viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).viewHolder;
                     itemTouchHelper.callback.clearView(viewHolder);
                 }
                 recoverAnimations.clear();
@@ -288,14 +288,14 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
                 itemTouchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
                 itemTouchHelper.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 itemTouchHelper.slop = ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                itemTouchHelper.recyclerView.g(itemTouchHelper);
-                itemTouchHelper.recyclerView.E.add(attachListener);
+                itemTouchHelper.recyclerView.addItemDecoration(itemTouchHelper);
+                itemTouchHelper.recyclerView.onItemTouchListeners.add(attachListener);
                 RecyclerView newView = itemTouchHelper.recyclerView;
                 // The list is created on first use, then the helper is added to it.
-                if (newView.Q == null) {
-                    newView.Q = new ArrayList<>();
+                if (newView.onChildAttachStateListeners == null) {
+                    newView.onChildAttachStateListeners = new ArrayList<>();
                 }
-                newView.Q.add(itemTouchHelper);
+                newView.onChildAttachStateListeners.add(itemTouchHelper);
                 itemTouchHelper.gestureListener = new GestureListener(itemTouchHelper);
                 itemTouchHelper.gestureDetector = new GestureHelper(itemTouchHelper.recyclerView.getContext(), itemTouchHelper.gestureListener, 0);
             }
@@ -494,11 +494,11 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
             if (isEmpty) {
                 if (!productAdapter.products.isEmpty()) {
                     productAdapter.products.clear();
-                    productAdapter.d();
+                    productAdapter.notifyDataSetChanged();
                 }
-                productAdapter.q.d(0, 1);
+                productAdapter.observable.notifyItemRangeChanged(0, 1);
             } else {
-                productAdapter.d();
+                productAdapter.notifyDataSetChanged();
             }
         }
     }

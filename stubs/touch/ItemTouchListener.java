@@ -3,12 +3,13 @@ package touch;
 
 import android.view.MotionEvent;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class OnChildAttachListener {
-    public final SwipeTouchHelper helper;
+public class ItemTouchListener {
+    public final ItemTouchHelper helper;
 
-    public OnChildAttachListener(SwipeTouchHelper helper) {
+    public ItemTouchListener(ItemTouchHelper helper) {
         this.helper = helper;
     }
 

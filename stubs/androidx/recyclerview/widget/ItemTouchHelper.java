@@ -1,5 +1,5 @@
 // Stand-in for androidx ItemTouchHelper: long press a row, move it with the finger, drop it over another row.
-package touch;
+package androidx.recyclerview.widget;
 
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import gestures.GestureHelper;
-import l1.i1_2;
-import recycler.ItemTouchCallback;
+import touch.GestureListener;
+import touch.ItemTouchListener;
 
-public class SwipeTouchHelper {
+public class ItemTouchHelper {
     public RecyclerView recyclerView;
-    public final OnChildAttachListener attachListener = new OnChildAttachListener(this);
-    public final ItemTouchCallback callback;
+    public final ItemTouchListener itemTouchListener = new ItemTouchListener(this);
+    public final ItemTouchHelper.Callback callback;
     public final ArrayList recoverAnimations = new ArrayList();
     public View overdrawChild;
     public int overdrawChildPosition = -1;
@@ -26,10 +26,10 @@ public class SwipeTouchHelper {
     public float swipeEscapeVelocity;
     public float maxSwipeVelocity;
     public int slop;
-    public i1_2 selected;
+    public RecyclerView.ViewHolder selected;
     public float initialY;
 
-    public SwipeTouchHelper(ItemTouchCallback callback) {
+    public ItemTouchHelper(ItemTouchHelper.Callback callback) {
         this.callback = callback;
     }
 
@@ -70,17 +70,35 @@ public class SwipeTouchHelper {
     public void drag(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_MOVE) {
-            selected.a.setTranslationY(event.getY() - initialY);
+            selected.itemView.setTranslationY(event.getY() - initialY);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            i1_2 holder = selected;
+            RecyclerView.ViewHolder holder = selected;
             selected = null;
             if (action == MotionEvent.ACTION_UP) {
                 View target = recyclerView.findChildViewUnder(event.getX(), event.getY());
-                if (target != null && target != holder.a) {
+                if (target != null && target != holder.itemView) {
                     callback.onMove(holder, recyclerView.getChildViewHolder(target));
                 }
             }
             callback.clearView(holder);
+        }
+    }
+
+    // Stand-in for ItemTouchHelper.Callback: the movement flags, the move hook and the end-of-gesture clearView.
+    public static class Callback {
+        public int scrollSpeed;
+        public int swipeFlags;
+        public int dragFlags;
+
+        /**
+         * Called once when a dragged row is dropped over another row.
+         */
+        public void onMove(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        }
+
+        public void clearView(RecyclerView.ViewHolder holder) {
+            holder.itemView.setTranslationX(0.0f);
+            holder.itemView.setTranslationY(0.0f);
         }
     }
 }
