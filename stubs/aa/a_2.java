@@ -2,5 +2,5 @@
 package aa;
 
 public interface a_2 {
-    Object b();
+    Object invoke();
 }

@@ -1,21 +1,21 @@
 // Stand-in for the observer androidx ActivityResultRegistry.register adds: the key's callback is live while the owner is started.
 package result;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import callbacks.ActivityCallback;
 
-import contracts.ResultContract;
-
 public class ResultObserver implements LifecycleEventObserver {
-    public final ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityCallback callback;
-    public final ResultContract contract;
+    public final ActivityResultContracts.RequestPermission contract;
 
-    public ResultObserver(ResultRegistry registry, String key, ActivityCallback callback, ResultContract contract) {
+    public ResultObserver(ActivityResultRegistry registry, String key, ActivityCallback callback, ActivityResultContracts.RequestPermission contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -23,10 +23,10 @@ public class ResultObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(s_2 source, m_2 event) {
-        if (event == m_2.ON_START) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             registry.callbacks.put(key, callback);
-        } else if (event == m_2.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             registry.callbacks.remove(key);
         }
     }

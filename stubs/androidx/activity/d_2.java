@@ -2,6 +2,6 @@
 package androidx.activity;
 
 public class d_2 {
-    public d_2(androidx.activity.p_2 arg0, int arg1) {
+    public d_2(ComponentActivity arg0, int arg1) {
     }
 }

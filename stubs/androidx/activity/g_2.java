@@ -2,6 +2,6 @@
 package androidx.activity;
 
 public class g_2 {
-    public g_2(androidx.activity.p_2 arg0, androidx.activity.h0_2 arg1) {
+    public g_2(ComponentActivity arg0, OnBackPressedDispatcher arg1) {
     }
 }

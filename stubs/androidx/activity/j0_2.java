@@ -1,8 +1,8 @@
-// Stand-in for androidx SystemBarStyle's companion: holds the shared dark-mode detector r.
+// Stand-in for androidx SystemBarStyle's companion: holds the shared dark-mode detector.
 package androidx.activity;
 
 import functions.DarkDetector;
 
 public class j0_2 {
-    public static final DarkDetector r = new DarkDetector();
+    public static final DarkDetector detectDarkMode = new DarkDetector();
 }

@@ -2,7 +2,7 @@
 package androidx.activity;
 
 public class o_2 implements Runnable {
-    public o_2(androidx.activity.p_2 arg0, int arg1, androidx.activity.h0_2 arg2) {
+    public o_2(ComponentActivity arg0, int arg1, OnBackPressedDispatcher arg2) {
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for androidx LifecycleEventObserver: receives every event a u_2 (LifecycleRegistry) dispatches.
+// Stand-in for androidx LifecycleEventObserver: receives every event a LifecycleRegistry dispatches.
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver {
-    void onStateChanged(s_2 source, m_2 event);
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }

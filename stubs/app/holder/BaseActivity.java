@@ -4,8 +4,9 @@ package app.holder;
 import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class BaseActivity extends androidx.fragment.app.t_2 {
+public class BaseActivity extends FragmentActivity {
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

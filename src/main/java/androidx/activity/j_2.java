@@ -7,6 +7,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.internal.ads.al;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -287,18 +291,18 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 5: {
-                final androidx.lifecycle.f0_2 owner = (androidx.lifecycle.f0_2) this.r;
-                final androidx.lifecycle.f0_2 instance = androidx.lifecycle.f0_2.y;
+                final ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.r;
+                final ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
                 n0_2.h(owner, "this$0");
                 // ON_PAUSE is sent only when r is 0, and s records that it was sent.
-                if (owner.r == 0) {
-                    owner.s = true;
-                    owner.v.h(androidx.lifecycle.m_2.ON_PAUSE);
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs q at 0 and a pause already sent, so stop never comes before pause.
-                if (owner.q == 0 && owner.s) {
-                    owner.v.h(androidx.lifecycle.m_2.ON_STOP);
-                    owner.t = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;
@@ -314,13 +318,13 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 0: {
-                final k_2 executor = (k_2) this.r;
+                final ReportFullyDrawnExecutorImpl executor = (ReportFullyDrawnExecutorImpl) this.r;
                 // Runs the pending task at most once, then clears it; null means nothing is
                 // queued.
-                final Runnable pendingRunnable = executor.r;
+                final Runnable pendingRunnable = executor.currentRunnable;
                 if (pendingRunnable != null) {
                     pendingRunnable.run();
-                    executor.r = null;
+                    executor.currentRunnable = null;
                 }
                 return;
             }

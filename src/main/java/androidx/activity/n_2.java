@@ -4,27 +4,27 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.p0_2;
-
 import g9.n0_2;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 public final class n_2 extends ba.h_2 implements aa.a_2 {
     public final int r;
-    public final p_2 s;
-    public n_2(final p_2 s, final int r) {
+    public final ComponentActivity s;
+    public n_2(final ComponentActivity s, final int r) {
         super(0);
         this.r = r;
         this.s = s;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.r) {
             default: {
-                final h0_2 instance = new h0_2(new d_2(this.s, 1));
+                final OnBackPressedDispatcher instance = new OnBackPressedDispatcher(new d_2(this.s, 1));
                 // From API 33 an observer is added to lifecycle q. Off the main thread, the adding
                 // is posted to the main looper.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    final p_2 activity = this.s;
+                    final ComponentActivity activity = this.s;
                     if (!n0_2.c(Looper.myLooper(), Looper.getMainLooper())) {
 
                         final Handler handler = new Handler(Looper.getMainLooper());
@@ -32,7 +32,7 @@ public final class n_2 extends ba.h_2 implements aa.a_2 {
 
                     } else {
                         final g_2 observer = new g_2(activity, instance);
-                        activity.q.a(observer);
+                        activity.lifecycleRegistry.addObserver(observer);
                     }
                 }
                 return instance;
@@ -40,7 +40,7 @@ public final class n_2 extends ba.h_2 implements aa.a_2 {
 
             case 2: {
                 // The reporter gets a callback that calls reportFullyDrawn on the activity.
-                return new y_2(this.s.v, new n_2(this.s, 1));
+                return new FullyDrawnReporter(this.s.reportFullyDrawnExecutor, new n_2(this.s, 1));
             }
             case 1: {
                 this.s.reportFullyDrawn();
@@ -48,7 +48,7 @@ public final class n_2 extends ba.h_2 implements aa.a_2 {
             }
             case 0: {
                 // A missing intent passes null extras.
-                return new p0_2(this.s.getApplication(), this.s, this.s.getIntent() != null ? this.s.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(this.s.getApplication(), this.s, this.s.getIntent() != null ? this.s.getIntent().getExtras() : null);
             }
         }
     }

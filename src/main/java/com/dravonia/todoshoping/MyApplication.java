@@ -12,9 +12,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.holder.MultiTypeHolder;
 
@@ -32,7 +32,7 @@ import feedback.AdSlot;
 /**
  * Remembers the last started activity, so that c can show the app-open ad on it.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public Activity currentActivity;
     public AdSlot appOpenAdManager;
 
@@ -40,7 +40,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        f0_2.y.v.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
         this.appOpenAdManager = new AdSlot();
     }
 
@@ -78,7 +78,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public void c(s_2 lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         // currentActivity is still null if no activity has started yet.
         appOpenAdManager.show(currentActivity, new AdSlotCallback(11, appOpenAdManager));
     }

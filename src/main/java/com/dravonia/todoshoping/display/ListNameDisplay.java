@@ -27,11 +27,15 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,11 +73,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import common.GenericHolder;
 
-import compat.PermissionCompat;
-
 import contextmodule.ContextModule;
-
-import contracts.ResultContract;
 
 import app.database.DatabaseHelper;
 
@@ -96,10 +96,7 @@ import playlog.PlayLogger;
 
 import popupcompat.PopupMenuCompat;
 
-import result.LifecycleContainer;
-import result.ResultLauncher;
 import result.ResultObserver;
-import result.ResultRegistry;
 
 import review.ReviewClient;
 
@@ -143,7 +140,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
 
     public boolean exitConfirmed = false;
     public FullScreenAd interstitialAd;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     @Override
     public void onOptionsClicked(View view, ShoppingListName listItem) {
@@ -232,40 +229,40 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         updateInfo.addCompleteListener(MainExecutors.main, updateInfoListener);
 
         // Register the activity result callback before the activity is started
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ActivityCallback resultCallback = new ActivityCallback(10, this);
-        ResultRegistry registry = this.y;
+        ActivityResultRegistry registry = this.activityResultRegistry;
         NullChecks.checkNotNull(registry, "registry");
         // The counter x is incremented on every registration, so the keys are unique, e.g.
         // "activity_rq#0", then "activity_rq#1".
-        String key = "activity_rq#" + x.getAndIncrement();
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         NullChecks.checkNotNull(key, "key");
-        u_2 lifecycle = this.q;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // STARTED or any later state throws here, so this block must stay in onCreate.
-        if (lifecycle.f.compareTo(n_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.f
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message);
         }
         registry.registerKey(key);
         LinkedHashMap lifecycleContainers = registry.lifecycleContainers;
-        LifecycleContainer lifecycleContainer = (LifecycleContainer) lifecycleContainers.get(key);
+        ActivityResultRegistry.LifecycleContainer lifecycleContainer = (ActivityResultRegistry.LifecycleContainer) lifecycleContainers.get(key);
         // An existing container for the key is reused; otherwise a new one is bound to this
         // lifecycle.
         if (lifecycleContainer == null) {
-            lifecycleContainer = new LifecycleContainer(lifecycle);
+            lifecycleContainer = new ActivityResultRegistry.LifecycleContainer(lifecycle);
         }
         ResultObserver observer = new ResultObserver(registry, key, resultCallback, contract);
-        lifecycleContainer.lifecycle.a(observer);
+        lifecycleContainer.lifecycle.addObserver(observer);
         lifecycleContainer.observers.add(observer);
         lifecycleContainers.put(key, lifecycleContainer);
-        permissionLauncher = new ResultLauncher(registry, key, contract, 0);
+        permissionLauncher = new ActivityResultLauncher(registry, key, contract, 0);
 
         productDatabaseHelper = new DatabaseHelper(this, 1);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so older
         // versions skip the request.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                     new String[]{Manifest.permission.POST_NOTIFICATIONS},

@@ -14,12 +14,12 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.j0_2;
-import androidx.activity.k0_2;
-import androidx.activity.s_2;
-import androidx.activity.u_2;
-import androidx.activity.w_2;
-import androidx.activity.x_2;
 
 import app.holder.BaseActivity;
 
@@ -44,29 +44,29 @@ public class SplashActivity extends BaseActivity {
 
         // Edge-to-edge: transparent status bar, scrimmed navigation bar
         int sdkInt = Build.VERSION.SDK_INT;
-        DarkDetector detectDarkMode = j0_2.r;
-        k0_2 statusBarStyle = new k0_2(0, 0, detectDarkMode);
-        k0_2 navigationBarStyle = new k0_2(s_2.a, s_2.b, detectDarkMode);
+        DarkDetector detectDarkMode = j0_2.detectDarkMode;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DEFAULT_LIGHT_SCRIM, EdgeToEdge.DEFAULT_DARK_SCRIM, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         // Both dark flags come from the same detector on the same decor view resources, so they
         // are computed the same way.
         boolean statusBarIsDark = (Boolean) detectDarkMode.detect(resources);
         boolean navigationBarIsDark = (Boolean) detectDarkMode.detect(decorView.getResources());
-        u_2 edgeToEdge;
+        EdgeToEdgeBase edgeToEdge;
         // API 30 and up, 29, and older each get their own variant. The checks must run from the
         // highest level down, or the 30+ branch would never be reached.
         if (sdkInt >= 30) {
-            edgeToEdge = new x_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdge = new w_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else {
-            edgeToEdge = new u_2();
+            edgeToEdge = new EdgeToEdgeBase();
         }
         // The styles and dark flags must be ready before this call, and the window is adjusted
         // again in the next call.
-        edgeToEdge.z(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
-        edgeToEdge.A(getWindow());
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
 
         MobileAds.a(this);
         MyApplication myApplication = (MyApplication) getApplication();

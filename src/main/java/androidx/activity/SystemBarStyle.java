@@ -1,6 +1,6 @@
 package androidx.activity;
 
-public final class k0_2
+public final class SystemBarStyle
 {
     public static final int c;
     public final int a;
@@ -13,7 +13,7 @@ public final class k0_2
     /**
      * The function argument is not stored; only a and b are kept.
      */
-    public k0_2(final int a, final int b, final aa.l_2 function) {
+    public SystemBarStyle(final int a, final int b, final aa.l_2 function) {
         this.a = a;
         this.b = b;
     }

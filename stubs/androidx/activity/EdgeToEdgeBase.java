@@ -4,12 +4,12 @@ package androidx.activity;
 import android.view.View;
 import android.view.Window;
 
-public class u_2 {
-    public void z(k0_2 statusBarStyle, k0_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+public class EdgeToEdgeBase {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.b : statusBarStyle.a);
         window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.b : navigationBarStyle.a);
     }
 
-    public void A(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

@@ -3,45 +3,45 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public class u_2 {
-    public final s_2 owner;
-    public n_2 f = n_2.INITIALIZED;
+public class LifecycleRegistry {
+    public final LifecycleOwner owner;
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     public final ArrayList<Object> observers = new ArrayList<>();
 
-    public u_2(s_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
     // addObserver: an observer added late first receives the events up to the current state.
-    public void a(Object observer) {
+    public void addObserver(Object observer) {
         observers.add(observer);
-        if (f.compareTo(n_2.CREATED) >= 0) {
-            dispatch(observer, m_2.ON_CREATE);
+        if (state.compareTo(Lifecycle.State.CREATED) >= 0) {
+            dispatch(observer, Lifecycle.Event.ON_CREATE);
         }
-        if (f.compareTo(n_2.STARTED) >= 0) {
-            dispatch(observer, m_2.ON_START);
+        if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            dispatch(observer, Lifecycle.Event.ON_START);
         }
-        if (f.compareTo(n_2.RESUMED) >= 0) {
-            dispatch(observer, m_2.ON_RESUME);
+        if (state.compareTo(Lifecycle.State.RESUMED) >= 0) {
+            dispatch(observer, Lifecycle.Event.ON_RESUME);
         }
     }
 
     // handleLifecycleEvent: move to the state the event leads to and tell every observer.
-    public void h(m_2 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
             case ON_STOP:
-                f = n_2.CREATED;
+                state = Lifecycle.State.CREATED;
                 break;
             case ON_START:
             case ON_PAUSE:
-                f = n_2.STARTED;
+                state = Lifecycle.State.STARTED;
                 break;
             case ON_RESUME:
-                f = n_2.RESUMED;
+                state = Lifecycle.State.RESUMED;
                 break;
             default:
-                f = n_2.DESTROYED;
+                state = Lifecycle.State.DESTROYED;
                 break;
         }
         for (Object observer : new ArrayList<>(observers)) {
@@ -49,9 +49,9 @@ public class u_2 {
         }
     }
 
-    public void dispatch(Object observer, m_2 event) {
-        if (observer instanceof e_2 && event == m_2.ON_START) {
-            ((e_2) observer).c(owner);
+    public void dispatch(Object observer, Lifecycle.Event event) {
+        if (observer instanceof DefaultLifecycleObserver && event == Lifecycle.Event.ON_START) {
+            ((DefaultLifecycleObserver) observer).onStart(owner);
         }
         if (observer instanceof LifecycleEventObserver) {
             ((LifecycleEventObserver) observer).onStateChanged(owner, event);

@@ -1,9 +1,9 @@
 // Stand-in for androidx ContextCompat.checkSelfPermission.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class PermissionCompat {
+public class ContextCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
