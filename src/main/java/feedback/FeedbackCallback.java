@@ -5,9 +5,9 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import app.holder.AppDialog;
-
 import j.w_2;
+
+import androidx.appcompat.app.AlertDialog;
 
 import l5.d_2;
 import l5.e_2;
@@ -31,7 +31,7 @@ public final class FeedbackCallback implements e_2, d_2 {
         b_2 result = (b_2) object;
 
         // The view in feedbackViews.a supplies the toast's context.
-        Context context = ((AppDialog) feedbackViews.a).getContext();
+        Context context = ((AlertDialog) feedbackViews.a).getContext();
 
         Toast.makeText(context, "Feedback submitted successfully!", Toast.LENGTH_SHORT).show();
 
@@ -42,7 +42,7 @@ public final class FeedbackCallback implements e_2, d_2 {
     @Override
     public final void p(Exception e) {
 
-        Context context = ((AppDialog) feedbackViews.a).getContext();
+        Context context = ((AlertDialog) feedbackViews.a).getContext();
 
         Toast.makeText(context, "Error submitting feedback: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 

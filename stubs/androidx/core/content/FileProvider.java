@@ -27,7 +27,7 @@ public class FileProvider extends ContentProvider {
     }
 
     // getUriForFile
-    public static Uri d(Context context, File file, String authority) {
+    public static Uri getUriForFile(Context context, File file, String authority) {
         String path = file.getAbsolutePath();
         for (java.util.Map.Entry<String, File> root : roots(context).entrySet()) {
             if (root.getValue() == null) {

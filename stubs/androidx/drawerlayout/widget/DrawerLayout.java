@@ -7,12 +7,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import drawer.DrawerEventListener;
-
 import java.util.ArrayList;
 
 public class DrawerLayout extends FrameLayout {
-    public final ArrayList<DrawerEventListener> listeners = new ArrayList<>();
+    public final ArrayList<DrawerLayout.DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context) {
         super(context);
@@ -26,14 +24,14 @@ public class DrawerLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Drawers start closed.
-        View drawer = f(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(View.GONE);
         }
     }
 
     // The child laid out at the given edge (its layout_gravity), or null.
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -47,32 +45,40 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // Is the drawer open.
-    public static boolean o(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
     // Add a drawer listener.
-    public void a(DrawerEventListener listener) {
+    public void addDrawerListener(DrawerLayout.DrawerListener listener) {
         listeners.add(listener);
     }
 
     public void openDrawer() {
-        View drawer = f(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
-        for (DrawerEventListener listener : new ArrayList<>(listeners)) {
-            listener.onOpened(drawer);
+        for (DrawerLayout.DrawerListener listener : new ArrayList<>(listeners)) {
+            listener.onDrawerOpened(drawer);
         }
     }
 
     // Close the drawer.
-    public void d() {
-        View drawer = f(Gravity.START);
-        if (drawer != null && o(drawer)) {
+    public void closeDrawers() {
+        View drawer = findDrawerWithGravity(Gravity.START);
+        if (drawer != null && isDrawerOpen(drawer)) {
             drawer.setVisibility(View.GONE);
-            for (DrawerEventListener listener : new ArrayList<>(listeners)) {
-                listener.onClosed(drawer);
+            for (DrawerLayout.DrawerListener listener : new ArrayList<>(listeners)) {
+                listener.onDrawerClosed(drawer);
             }
         }
+    }
+
+    // Stand-in for DrawerLayout.DrawerListener: told when a drawer opens, closes, slides or changes state.
+    public interface DrawerListener {
+        void onDrawerClosed(android.view.View arg0);
+        void onDrawerOpened(android.view.View arg0);
+        void onDrawerSlide(float arg0);
+        void onDrawerStateChanged();
     }
 }

@@ -15,6 +15,8 @@ import com.google.android.gms.internal.ads.al;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 
 import g9.n0_2;
@@ -166,19 +168,19 @@ public final class j_2 implements Runnable {
             }
             case 17: {
                 final TextInputLayout textInputLayout = (TextInputLayout) this.r;
-                textInputLayout.t.requestLayout();
+                textInputLayout.editText.requestLayout();
                 return;
             }
             case 16: {
-                final l6.k_2 delegate = (l6.k_2) this.r;
-                final boolean showing = delegate.h.isPopupShowing();
-                delegate.t(showing);
-                delegate.m = showing;
+                final DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) this.r;
+                final boolean showing = delegate.autoCompleteTextView.isPopupShowing();
+                delegate.setEndIconChecked(showing);
+                delegate.dropdownPopupDirty = showing;
                 return;
             }
             case 15: {
-                final l6.d_2 delegate = (l6.d_2) this.r;
-                delegate.t(true);
+                final ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.r;
+                delegate.animateIcon(true);
                 return;
             }
             case 14: {

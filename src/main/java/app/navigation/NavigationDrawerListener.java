@@ -3,13 +3,12 @@ package app.navigation;
 import android.view.View;
 
 import androidx.activity.j_2;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import badges.BadgeDrawableManager;
 import badges.LayoutChangeListener;
 
 import com.google.android.material.navigation.NavigationView;
-
-import drawer.DrawerEventListener;
 
 import java.util.Objects;
 
@@ -17,7 +16,7 @@ import java.util.Objects;
  * Keeps the badge manager of one navigation view in step with its drawer: work is queued on open,
  * and the view is detached on close.
  */
-public final class NavigationDrawerListener implements DrawerEventListener {
+public final class NavigationDrawerListener implements DrawerLayout.DrawerListener {
     public final NavigationView navigationView;
 
     public NavigationDrawerListener(NavigationView navigationView) {
@@ -25,15 +24,15 @@ public final class NavigationDrawerListener implements DrawerEventListener {
     }
 
     @Override
-    public final void onStateChange() {
+    public final void onDrawerStateChanged() {
     }
 
     @Override
-    public final void onSlide(float f) {
+    public final void onDrawerSlide(float f) {
     }
 
     @Override
-    public final void onOpened(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         // Only react to the drawer that holds this navigation view
         if (drawerView == navigationView) {
             BadgeDrawableManager badgeDrawableManager = navigationView.J;
@@ -49,7 +48,7 @@ public final class NavigationDrawerListener implements DrawerEventListener {
     }
 
     @Override
-    public final void onClosed(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         // Only react to the drawer that holds this navigation view
         if (drawerView == navigationView) {
             BadgeDrawableManager badgeDrawableManager = navigationView.J;

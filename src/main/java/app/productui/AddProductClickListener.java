@@ -4,20 +4,21 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
+
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.database.DatabaseHelper;
-import app.holder.AppDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class AddProductClickListener implements View.OnClickListener {
     public final ProductNameDisplay activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final TextInputEditText nameInput;
 
-    public AddProductClickListener(ProductNameDisplay activity, TextInputEditText nameInput, AppDialog dialog) {
+    public AddProductClickListener(ProductNameDisplay activity, TextInputEditText nameInput, AlertDialog dialog) {
         this.activity = activity;
         this.nameInput = nameInput;
         this.dialog = dialog;

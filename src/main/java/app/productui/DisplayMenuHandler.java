@@ -92,6 +92,6 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
             }
         }
         // The drawer closes after any selection, including items not handled above.
-        productNameDisplay.drawerLayout.d();
+        productNameDisplay.drawerLayout.closeDrawers();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravonia.todoshoping.R;
@@ -28,7 +29,10 @@ import com.dravonia.todoshoping.insert.MainActivity;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 import com.dravonia.todoshoping.update.ListNameUpdate;
 import com.dravonia.todoshoping.update.ProductListUpdate;
-import com.google.android.gms.internal.ads.go0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.lang.reflect.Field;
@@ -40,11 +44,6 @@ import app.database.DatabaseHelper;
 import app.model.ProductItem;
 import app.productui.AddProductClickListener;
 import app.productui.EnterKeyClickListener;
-import app.holder.AppDialog;
-
-import l6.d_2;
-import l6.k_2;
-import l6.u_2;
 
 /**
  * One class serves several unrelated targets. The action code given to the constructor picks the
@@ -139,10 +138,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextInputEditText productNameEditText = dialogView.findViewById(R.id.editProductName);
                 Button updateButton = dialogView.findViewById(R.id.btnUpdate);
 
-                go0 builder = new go0(pplist);
-                builder.o(dialogView);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(pplist);
+                builder.setView(dialogView);
 
-                AppDialog dialog = builder.l();
+                AlertDialog dialog = builder.create();
                 // The update-product layout is reused for inserting, so only the button label
                 // differs.
                 updateButton.setText("Insert");
@@ -279,43 +278,43 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
 
             case 6: // clear the text field
-                d_2 drawerLayout = (d_2) target;
-                // The text is cleared in place on the Editable. When the field is null, q() is not
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) target;
+                // The text is cleared in place on the Editable. When the field is null, refreshIconState() is not
                 // called either.
-                EditText editText = drawerLayout.i;
+                EditText editText = clearTextDelegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) text.clear();
-                    drawerLayout.q();
+                    clearTextDelegate.refreshIconState();
                 }
                 break;
 
             case 7:
-                k_2 e = (k_2) target;
-                e.u();
+                DropdownMenuEndIconDelegate dropdownDelegate = (DropdownMenuEndIconDelegate) target;
+                dropdownDelegate.showHideDropdown();
                 break;
 
             default: // toggle password visibility, keeping the cursor position
-                // Any action code other than 0 to 7 lands here and casts the target to u_2.
-                u_2 ck2Listener = (u_2) target;
-                TextView editText1 = ck2Listener.f;
+                // Any action code other than 0 to 7 lands here and casts the target to PasswordToggleEndIconDelegate.
+                PasswordToggleEndIconDelegate passwordToggleDelegate = (PasswordToggleEndIconDelegate) target;
+                TextView editText1 = passwordToggleDelegate.editText;
                 if (editText1 != null) {
                     // The cursor end is read before the transformation changes, because swapping
                     // the transformation method resets the selection.
                     int cursor = editText1.getSelectionEnd();
                     // Any transformation other than the password one, including none, switches the
                     // text to hidden.
-                    if (ck2Listener.f != null && ck2Listener.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        ck2Listener.f.setTransformationMethod(null);
+                    if (passwordToggleDelegate.editText != null && passwordToggleDelegate.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordToggleDelegate.editText.setTransformationMethod(null);
                     } else {
-                        ck2Listener.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd gives -1 when there is no selection, and the restore is
                     // skipped then.
                     if (cursor >= 0) {
-                        ck2Listener.f.setSelection(cursor);
+                        passwordToggleDelegate.editText.setSelection(cursor);
                     }
-                    ck2Listener.q();
+                    passwordToggleDelegate.refreshIconState();
                 }
                 break;
         }

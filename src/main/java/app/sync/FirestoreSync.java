@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.go0;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import app.holder.AppDialog;
-import app.holder.DialogParams;
 
 import feedback.FeedbackCallback;
 import feedback.RatingChangeListener;
@@ -66,10 +66,10 @@ public final class FirestoreSync implements View.OnClickListener {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         layout.addView(submitButton, wrap);
 
-        go0 builder = new go0(activity);
-        ((DialogParams) builder.s).cancelable = true;
-        builder.o(layout);
-        AppDialog dialog = builder.l();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.params.cancelable = true;
+        builder.setView(layout);
+        AlertDialog dialog = builder.create();
 
         views = new w_2();
         views.a = dialog;

@@ -6,9 +6,10 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
+
+import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 
-import app.holder.AppDialog;
 import app.holder.BaseActivity;
 
 import java.util.List;
@@ -19,11 +20,11 @@ import java.util.List;
  */
 public final class CurrencyItemClickListener implements AdapterView.OnItemClickListener {
     public final BaseActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final List items;
     public final int mode;
 
-    public CurrencyItemClickListener(BaseActivity baseActivity, List list, AppDialog appDialog, int mode) {
+    public CurrencyItemClickListener(BaseActivity baseActivity, List list, AlertDialog appDialog, int mode) {
         this.mode = mode;
         this.activity = baseActivity;
         this.items = list;

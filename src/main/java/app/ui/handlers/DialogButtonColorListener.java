@@ -4,10 +4,11 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.dravonia.todoshoping.R;
+
+import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 
-import app.holder.AppDialog;
 import app.holder.BaseActivity;
 
 /**
@@ -17,10 +18,10 @@ import app.holder.BaseActivity;
  */
 public final class DialogButtonColorListener implements DialogInterface.OnShowListener {
     public final BaseActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int mode;
 
-    public DialogButtonColorListener(BaseActivity baseActivity, AppDialog appDialog, int mode) {
+    public DialogButtonColorListener(BaseActivity baseActivity, AlertDialog appDialog, int mode) {
         this.mode = mode;
         this.activity = baseActivity;
         this.dialog = appDialog;

@@ -7,15 +7,16 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import app.holder.AppDialog;
 import app.holder.CurrencyAdapter;
+
+import androidx.appcompat.app.AlertDialog;
 import app.navigation.ItemSelectedListener;
 
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
-import com.google.android.gms.internal.ads.go0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.sync.FirestoreSync;
@@ -53,9 +54,9 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
             // position maps to the entry shown.
             List<String> currencies = Arrays.asList("₹ - INR", "$ - USD", "€ - EUR", "£ - GBP", "¥ - JPY", "₩ - KRW", "₽ - RUB", "₺ - TRY", "R$ - BRL", "₫ - VND", "฿ - THB", "₦ - NGN", "د.إ - AED", "₪ - ILS", "₴ - UAH", "₱ - PHP", "kr - SEK", "kr - NOK", "kr - DKK", "CHF - CHF", "C$ - CAD", "A$ - AUD", "NZ$ - NZD", "ZAR - ZAR", "Kč - CZK", "Ft - HUF", "zł - PLN", "L - RON", "SAR - SAR", "৳ - BDT", "₨ - PKR", "Rs - LKR");
             listView.setAdapter(new CurrencyAdapter(productListDisplay, currencies));
-            go0 dialogBuilder = new go0(productListDisplay, R.style.AlertDialogTheme);
-            dialogBuilder.o(dialogView);
-            AppDialog dialog = dialogBuilder.l();
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(productListDisplay, R.style.AlertDialogTheme);
+            dialogBuilder.setView(dialogView);
+            AlertDialog dialog = dialogBuilder.create();
             // The listener is given the dialog built just above, which is why it is attached only
             // after l() returns.
             listView.setOnItemClickListener(new CurrencyItemClickListener(productListDisplay, currencies, dialog, 1));
@@ -94,7 +95,7 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
                 }
             }
         }
-        productListDisplay.drawerLayout.d();
+        productListDisplay.drawerLayout.closeDrawers();
     }
 
     public ProductListActions(ProductListDisplay productListDisplay, int action) {

@@ -17,9 +17,9 @@ import java.util.WeakHashMap;
 
 import app.model.ProductItem;
 
-import viewsupport.ElevationHelper;
 import viewsupport.ViewSupport;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public final class ProductRowMoveCallback extends ItemTouchHelper.Callback {
         if (tag instanceof Float) {
             float elevation = ((Float) tag).floatValue();
             WeakHashMap weakRefs = ViewSupport.weakRefs;
-            ElevationHelper.setElevation(itemView, elevation);
+            ViewCompat.setElevation(itemView, elevation);
         }
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0f);

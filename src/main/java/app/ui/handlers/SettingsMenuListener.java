@@ -8,12 +8,13 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.dravonia.todoshoping.R;
+
+import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
-import com.google.android.gms.internal.ads.go0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import app.holder.AppDialog;
 import app.holder.CurrencyAdapter;
 import app.navigation.ItemSelectedListener;
 import reviewdata.ReviewDetails;
@@ -56,11 +57,11 @@ public final class SettingsMenuListener implements ItemSelectedListener, Complet
             List currencies = Arrays.asList("₹ - INR", "$ - USD", "€ - EUR", "£ - GBP", "¥ - JPY", "₩ - KRW", "₽ - RUB", "₺ - TRY", "R$ - BRL", "₫ - VND", "฿ - THB", "₦ - NGN", "د.إ - AED", "₪ - ILS", "₴ - UAH", "₱ - PHP", "kr - SEK", "kr - NOK", "kr - DKK", "CHF - CHF", "C$ - CAD", "A$ - AUD", "NZ$ - NZD", "ZAR - ZAR", "Kč - CZK", "Ft - HUF", "zł - PLN", "L - RON", "SAR - SAR", "৳ - BDT", "₨ - PKR", "Rs - LKR");
 
             listView.setAdapter(new CurrencyAdapter(listNameDisplay, currencies));
-            go0 dialogBuilder = new go0(listNameDisplay, R.style.AlertDialogTheme);
-            dialogBuilder.o(dialogView);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(listNameDisplay, R.style.AlertDialogTheme);
+            dialogBuilder.setView(dialogView);
             // The dialog is built before the item listener is attached, so the listener can close
             // it after a pick.
-            AppDialog currencyDialog = dialogBuilder.l();
+            AlertDialog currencyDialog = dialogBuilder.create();
 
             listView.setOnItemClickListener(new CurrencyItemClickListener(listNameDisplay, currencies, currencyDialog, 0));
 
@@ -91,7 +92,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, Complet
             // The mode 1 listener runs FirestoreSync whatever the outcome of the review.
             listNameDisplay.reviewManager.launchReview(listNameDisplay, reviewSession).addListener(new SettingsMenuListener(listNameDisplay, 1));
         }
-        listNameDisplay.drawerLayout.d();
+        listNameDisplay.drawerLayout.closeDrawers();
     }
 
     @Override

@@ -11,12 +11,13 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
+
+import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import messaging.PushMessage;
 
 import notifycompat.AudioAttributesHelper;
-import notifycompat.NotificationBuilder;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -39,10 +40,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // channel id
             String channelId = "fcm_default_channel";
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(notificationTitle);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+            notificationBuilder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(notificationTitle);
             notificationBuilder.notification.icon = R.drawable.newlogo;
-            notificationBuilder.contentText = NotificationBuilder.limitLength(notificationBody);
+            notificationBuilder.contentText = NotificationCompat.Builder.limitCharSequenceLength(notificationBody);
             notificationBuilder.setAutoCancel(true);
             Notification notification = notificationBuilder.notification;
             notification.sound = notificationSound;

@@ -51,13 +51,13 @@ public class DrawerTest {
     private static void tap(Activity screen, String title) {
         NavigationView nav = find(screen.getWindow().getDecorView(), NavigationView.class).get(0);
         ((DrawerLayout) nav.getParent()).openDrawer();
-        assertTrue(DrawerLayout.o(nav));
+        assertTrue(DrawerLayout.isDrawerOpen(nav));
         for (int i = 0; i < nav.rows.getChildCount(); i++) {
             if (((TextView) nav.rows.getChildAt(i)).getText().toString().equals(title)) {
                 nav.rows.getChildAt(i).performClick();
             }
         }
-        assertFalse(DrawerLayout.o(nav));
+        assertFalse(DrawerLayout.isDrawerOpen(nav));
         Screens.idle();
     }
 

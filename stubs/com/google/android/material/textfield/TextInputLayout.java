@@ -1,4 +1,4 @@
-// Stand-in for Material TextInputLayout: a vertical LinearLayout around its EditText t; the start icon is t's start drawable.
+// Stand-in for Material TextInputLayout: a vertical LinearLayout around its editText; the start icon is editText's start drawable.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TextInputLayout extends LinearLayout {
-    public View t;
+    public View editText;
 
     public TextInputLayout(Context context) {
         this(context, null);
@@ -25,11 +25,11 @@ public class TextInputLayout extends LinearLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         if (child instanceof EditText) {
-            t = child;
+            editText = child;
         }
     }
 
     public void setStartIconDrawable(int resId) {
-        ((TextView) t).setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
+        ((TextView) editText).setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
     }
 }

@@ -30,6 +30,9 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -39,10 +42,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.AppDialog;
 import app.holder.BaseActivity;
-import app.holder.DialogParams;
-import app.holder.DrawerToggle;
 import app.holder.MultiTypeHolder;
 
 import app.shopping.ListNameAdapter;
@@ -65,9 +65,9 @@ import callbacks.ActivityCallback;
 import com.dravonia.todoshoping.MyApplication;
 import com.dravonia.todoshoping.R;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.go0;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.gms.internal.ads.tq;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -155,9 +155,9 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
     public void onBackPressed() {
         // Back first closes an open start drawer; the double-press exit logic runs only when the
         // drawer is closed.
-        View drawerView = drawerLayout.f(Gravity.START);
-        if (drawerView != null && DrawerLayout.o(drawerView)) {
-            drawerLayout.d();
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+            drawerLayout.closeDrawers();
         } else {
             // Check if the double-back press is within the desired time interval
             if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
@@ -343,8 +343,8 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         drawerLayout = findViewById(R.id.drawer_layout);
         toolbar.setTitle("Navigation Drawer Example");
         toolbar.setTitleTextColor(getResources().getColor(R.color.title_color));
-        DrawerToggle actionBarDrawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
-        drawerLayout.a(actionBarDrawerToggle);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Called after the toggle is added so its icon matches the drawer's current open or closed
         // state.
         actionBarDrawerToggle.syncState();
@@ -367,8 +367,8 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_list_delete_all) {
-            go0 dialogBuilder = new go0(this, R.style.AlertDialogTheme);
-            DialogParams params = (DialogParams) dialogBuilder.s;
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
+            AlertController.AlertParams params = dialogBuilder.params;
             params.title = "Delete All Data ?";
             params.cancelable = true;
             params.message = "Are you sure you want to delete all data  ";
@@ -376,7 +376,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
             params.positiveListener = new ClearListsClickListener(this, 0);
             params.negativeText = "No";
             params.negativeListener = new ClearListsClickListener(this, 1);
-            AppDialog dialog = dialogBuilder.l();
+            AlertDialog dialog = dialogBuilder.create();
             dialog.setOnShowListener(new DialogButtonColorListener(this, dialog, 0));
             dialog.show();
             return true;
@@ -518,7 +518,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         String applicationId = getApplicationContext().getPackageName();
         // The authority must equal the one the FileProvider is declared with, or no URI is
         // produced.
-        Uri pdfUri = FileProvider.d(this, new File(pdfFileName),
+        Uri pdfUri = FileProvider.getUriForFile(this, new File(pdfFileName),
                 applicationId + ".fileprovider");
 
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -26,9 +26,13 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -37,9 +41,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.BaseActivity;
-import app.holder.AppDialog;
-import app.holder.DialogParams;
-import app.holder.DrawerToggle;
 import app.holder.MultiTypeHolder;
 
 import app.shopping.ActionClickListener;
@@ -62,22 +63,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravonia.todoshoping.MyApplication;
 import com.dravonia.todoshoping.R;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.go0;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.measurement.d4_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
 import review.ReviewClient;
 
-import fonts.FontLoader;
-
 import interstitial.FullScreenAd;
 
 import adloading.AdRequestData;
-
-import widget.ToolbarLayoutParams;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -113,9 +110,9 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
 
     @Override
     public final void onBackPressed() {
-        View drawerView = drawerLayout.f(GravityCompat.START);
-        if (drawerView != null && DrawerLayout.o(drawerView)) {
-            drawerLayout.d();
+        View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
+        if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+            drawerLayout.closeDrawers();
         } else {
             // Starts the list-name screen and then lets the default back handling run. Back
             // therefore always lands on that screen when no drawer is open.
@@ -184,11 +181,11 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         tv.setText(formattedTotal);
         tv.setTextColor(getResources().getColor(R.color.title_color));
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 23);
-        ThreadLocal typedValueCache = FontLoader.typedValueCache;
+        ThreadLocal typedValueCache = ResourcesCompat.typedValueCache;
         // A restricted context skips the custom font. A null typeface with BOLD falls back to the
         // default bold face.
         tv.setTypeface(isRestricted() ? null
-                : FontLoader.loadFont(this, R.font.droid_serif, new TypedValue(), 0, null, false, false), Typeface.BOLD);
+                : ResourcesCompat.loadFont(this, R.font.droid_serif, new TypedValue(), 0, null, false, false), Typeface.BOLD);
         tv.setMaxLines(1);
         tv.setEllipsize(TextUtils.TruncateAt.END);
         tv.setGravity(Gravity.CENTER);
@@ -199,7 +196,7 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
                 20,
                 2,
                 TypedValue.COMPLEX_UNIT_SP
-        );ToolbarLayoutParams params1 = new ToolbarLayoutParams();
+        );Toolbar.LayoutParams params1 = new Toolbar.LayoutParams();
         tv.setLayoutParams(params1);
         toolbar.addView(tv);
 
@@ -221,12 +218,12 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         navigationView = findViewById(R.id.productList_navigation_drawer);
         navigationView.bringToFront();
         drawerLayout = findViewById(R.id.productListDrawer);
-        DrawerToggle toggle = new DrawerToggle(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawerLayout,
                 toolbar
         );
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
 
@@ -324,20 +321,20 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
 
         /* ---------- DELETE ALL ---------- */
         if (id == R.id.action_delete_all) {
-            go0 dialogBuilder = new go0(this, R.style.AlertDialogTheme);
-            Object params = dialogBuilder.s;
-            ((DialogParams) params).title = "Delete All Data ?";
-            ((DialogParams) params).cancelable = true;
-            ((DialogParams) params).message = "Are you sure you want to delete all data  ";
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
+            AlertController.AlertParams params = dialogBuilder.params;
+            params.title = "Delete All Data ?";
+            params.cancelable = true;
+            params.message = "Are you sure you want to delete all data  ";
             InterstitialClickListener yesListener = new InterstitialClickListener(this, 0);
-            DialogParams yesParams = (DialogParams) params;
+            AlertController.AlertParams yesParams = params;
             yesParams.positiveText = "Yes, Delete";
             yesParams.positiveListener = yesListener;
             InterstitialClickListener noListener = new InterstitialClickListener(this, 1);
-            DialogParams noParams = (DialogParams) params;
+            AlertController.AlertParams noParams = params;
             noParams.negativeText = "No";
             noParams.negativeListener = noListener;
-            AppDialog dlg = dialogBuilder.l();
+            AlertDialog dlg = dialogBuilder.create();
 
             // Button colours are applied on show, since the dialog's buttons are only available
             // once it is displayed.
@@ -473,7 +470,7 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         // built for the file.
         String authority = getApplicationContext().getPackageName() + ".fileprovider"; // Ensure this matches your authority in the Manifest
         File pdfFile = new File(pdfPath);
-        Uri pdfUri = FileProvider.d(this, pdfFile, authority);
+        Uri pdfUri = FileProvider.getUriForFile(this, pdfFile, authority);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("application/pdf");

@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.j_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -34,7 +35,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
 import app.holder.BaseActivity;
-import app.holder.DrawerToggle;
 import app.holder.MultiTypeHolder;
 
 import app.database.DatabaseHelper;
@@ -72,10 +72,10 @@ public class ProductNameDisplay extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        View productListDrawer = drawerLayout.f(GravityCompat.START);
+        View productListDrawer = drawerLayout.findDrawerWithGravity(GravityCompat.START);
 
-        if (productListDrawer != null && DrawerLayout.o(productListDrawer)) {
-            drawerLayout.d();
+        if (productListDrawer != null && DrawerLayout.isDrawerOpen(productListDrawer)) {
+            drawerLayout.closeDrawers();
         } else {
             // ListNameDisplay is reached only when productListDrawer is null or fails the check
             // above. Otherwise back stays on this screen.
@@ -166,8 +166,8 @@ public class ProductNameDisplay extends BaseActivity {
         // and receives touches.
         navigationView.bringToFront();
         drawerLayout=(DrawerLayout)findViewById(R.id.productListDrawer);
-        DrawerToggle toggle=new DrawerToggle(this,drawerLayout,toolbar);
-        drawerLayout.a(toggle);
+        ActionBarDrawerToggle toggle=new ActionBarDrawerToggle(this,drawerLayout,toolbar);
+        drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(new DisplayMenuHandler(ProductNameDisplay.this, 0));
 

@@ -1,35 +1,35 @@
-// Stand-in for MaterialAlertDialogBuilder: s holds the DialogParams, o() sets the view, l() creates the AppDialog.
-package com.google.android.gms.internal.ads;
+// Stand-in for MaterialAlertDialogBuilder: params holds what the dialog is built from, setView() sets the view, create() makes the AlertDialog.
+package com.google.android.material.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.holder.AppDialog;
-import app.holder.DialogParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-public class go0 {
+public class MaterialAlertDialogBuilder {
     public final Context context;
     public final int themeResId;
-    public Object s = new DialogParams();
+    public AlertController.AlertParams params = new AlertController.AlertParams();
 
-    public go0(Context context, int themeResId) {
+    public MaterialAlertDialogBuilder(Context context, int themeResId) {
         this.context = context;
         this.themeResId = themeResId;
     }
 
-    public go0(Context context) {
+    public MaterialAlertDialogBuilder(Context context) {
         this(context, 0);
     }
 
-    public go0 o(View view) {
-        ((DialogParams) s).view = view;
+    public MaterialAlertDialogBuilder setView(View view) {
+        params.view = view;
         return this;
     }
 
-    public AppDialog l() {
-        DialogParams params = (DialogParams) s;
-        AppDialog dialog = new AppDialog(context, themeResId);
+    public AlertDialog create() {
+        AlertController.AlertParams params = this.params;
+        AlertDialog dialog = new AlertDialog(context, themeResId);
         if (params.title != null) {
             dialog.setTitle(params.title);
         }

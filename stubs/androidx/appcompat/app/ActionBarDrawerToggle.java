@@ -1,5 +1,5 @@
 // Stand-in for androidx ActionBarDrawerToggle: the toolbar's navigation button opens and closes the drawer.
-package app.holder;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -8,14 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import drawer.DrawerEventListener;
-
-public class DrawerToggle implements DrawerEventListener, View.OnClickListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener, View.OnClickListener {
     public final Activity activity;
     public final DrawerLayout drawerLayout;
     public final Toolbar toolbar;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.activity = activity;
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
@@ -24,35 +22,35 @@ public class DrawerToggle implements DrawerEventListener, View.OnClickListener {
     public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(this);
-        View drawer = drawerLayout.f(Gravity.START);
-        toolbar.setNavigationContentDescription(drawer != null && DrawerLayout.o(drawer) ? "Close navigation drawer" : "Open navigation drawer");
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        toolbar.setNavigationContentDescription(drawer != null && DrawerLayout.isDrawerOpen(drawer) ? "Close navigation drawer" : "Open navigation drawer");
     }
 
     @Override
     public void onClick(View view) {
-        View drawer = drawerLayout.f(Gravity.START);
-        if (DrawerLayout.o(drawer)) {
-            drawerLayout.d();
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (DrawerLayout.isDrawerOpen(drawer)) {
+            drawerLayout.closeDrawers();
         } else {
             drawerLayout.openDrawer();
         }
     }
 
     @Override
-    public void onStateChange() {
+    public void onDrawerStateChanged() {
     }
 
     @Override
-    public void onSlide(float offset) {
+    public void onDrawerSlide(float offset) {
     }
 
     @Override
-    public void onOpened(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         toolbar.setNavigationContentDescription("Close navigation drawer");
     }
 
     @Override
-    public void onClosed(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         toolbar.setNavigationContentDescription("Open navigation drawer");
     }
 }

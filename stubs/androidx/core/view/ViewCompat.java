@@ -1,9 +1,9 @@
 // Stand-in for androidx ViewCompat.setElevation.
-package viewsupport;
+package androidx.core.view;
 
 import android.view.View;
 
-public class ElevationHelper {
+public class ViewCompat {
     public static void setElevation(View view, float elevation) {
         view.setElevation(elevation);
     }
