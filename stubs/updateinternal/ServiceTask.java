@@ -1,28 +1,28 @@
 // Stand-in for the Play in-app update request tasks: the bind task runs the request task, which fails for want of a store service.
 package updateinternal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import appupdate.UpdateService;
 
 import errors.UpdateException;
 
-import tasks.ResultSource;
-
 public class ServiceTask implements Runnable {
     public UpdateService service;
     public ServiceBinder binder;
-    public ResultSource source;
-    public ResultSource callbackSource;
+    public TaskCompletionSource source;
+    public TaskCompletionSource callbackSource;
     public String packageName;
     public ServiceTask request;
 
-    public ServiceTask(UpdateService service, ResultSource source, String packageName, ResultSource callbackSource) {
+    public ServiceTask(UpdateService service, TaskCompletionSource source, String packageName, TaskCompletionSource callbackSource) {
         this.service = service;
         this.source = source;
         this.packageName = packageName;
         this.callbackSource = callbackSource;
     }
 
-    public ServiceTask(ServiceBinder binder, ResultSource source, ResultSource callbackSource, ServiceTask request) {
+    public ServiceTask(ServiceBinder binder, TaskCompletionSource source, TaskCompletionSource callbackSource, ServiceTask request) {
         this.binder = binder;
         this.source = source;
         this.callbackSource = callbackSource;

@@ -1,6 +1,8 @@
 // Stand-in for the Mobile Ads holder of a full-screen ad's content callback (RewardedAd, AppOpenAd).
 package ads.loader;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public class CallbackHolder {
-    public g_2 q;
+    public FullScreenContentCallback fullScreenContentCallback;
 }

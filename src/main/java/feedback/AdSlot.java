@@ -18,7 +18,7 @@ public final class AdSlot {
         }
         if (ad != null) {
             DispatchTask callback = new DispatchTask(this, 0, onComplete);
-            ad.b.q = callback;
+            ad.b.fullScreenContentCallback = callback;
             shown = true;
             ad.b(activity);
         } else {

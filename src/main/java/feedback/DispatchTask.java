@@ -3,13 +3,12 @@ package feedback;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.mw;
 
 import e4.j_2;
 
-import ads.loader.g_2;
-
-public final class DispatchTask extends g_2 {
+public final class DispatchTask extends FullScreenContentCallback {
     final public int kind;
     final public Object target;
     final public Object argument;
@@ -34,7 +33,7 @@ public final class DispatchTask extends g_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         // Kinds 0 to 2 run the same action here and in j. Only i forwards other kinds to d().
         switch (kind) {
             case 0 -> {
@@ -65,11 +64,11 @@ public final class DispatchTask extends g_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void j() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (kind) {
             case 0 -> {
                 AdSlot self = (AdSlot) argument;
@@ -94,11 +93,11 @@ public final class DispatchTask extends g_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void l() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 3 -> {
                 ((mw) (j_2)argument).k();

@@ -9,8 +9,8 @@ import j.w_2;
 
 import androidx.appcompat.app.AlertDialog;
 
-import l5.d_2;
-import l5.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import q7.b_2;
 
@@ -18,7 +18,7 @@ import q7.b_2;
  * Listens for both outcomes of a feedback submission. Success clears the rating and text; failure
  * keeps them.
  */
-public final class FeedbackCallback implements e_2, d_2 {
+public final class FeedbackCallback implements OnSuccessListener, OnFailureListener {
 
     public final w_2 feedbackViews;
 
@@ -27,7 +27,7 @@ public final class FeedbackCallback implements e_2, d_2 {
     }
 
     @Override
-    public final void h(Object object) {
+    public final void onSuccess(Object object) {
         b_2 result = (b_2) object;
 
         // The view in feedbackViews.a supplies the toast's context.
@@ -40,7 +40,7 @@ public final class FeedbackCallback implements e_2, d_2 {
     }
 
     @Override
-    public final void p(Exception e) {
+    public final void onFailure(Exception e) {
 
         Context context = ((AlertDialog) feedbackViews.a).getContext();
 

@@ -6,16 +6,15 @@ import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 
 import com.dravonia.todoshoping.display.ListNameDisplay;
-
-import tasks.CompleteListener;
-import tasks.PendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives the outcome of the update-info request made in ListNameDisplay.onCreate. When an update
  * is available, the update flow of the given type is started through the manager; a failed request
  * is only logged.
  */
-public final class UpdateInfoListener implements CompleteListener {
+public final class UpdateInfoListener implements OnCompleteListener {
     public final ListNameDisplay activity;
     public final int updateType;
     public final UpdateManager updateManager;
@@ -27,7 +26,7 @@ public final class UpdateInfoListener implements CompleteListener {
     }
 
     @Override
-    public final void onComplete(PendingResult task) {
+    public final void onComplete(Task task) {
         if (task.isSuccessful()) {
             UpdateInfo info = (UpdateInfo) task.getResult();
             if (info.availability == UpdateInfo.UPDATE_AVAILABLE) {

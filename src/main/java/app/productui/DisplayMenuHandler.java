@@ -10,18 +10,18 @@ import app.sync.FirestoreSync;
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.navigation.ItemSelectedListener;
-import reviewdata.ReviewDetails;
-import tasks.CompleteListener;
-import tasks.PendingResult;
 
 /**
  * One handler with two completion roles chosen by action: 1 follows a finished review flow,
  * anything else receives the review-info request result. Menu selection works with either.
  */
-public final class DisplayMenuHandler implements ItemSelectedListener, CompleteListener {
+public final class DisplayMenuHandler implements ItemSelectedListener, OnCompleteListener {
     public final int action;
     public final ProductNameDisplay activity;
 
@@ -31,14 +31,14 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
     }
 
     @Override
-    public final void onComplete(PendingResult taskResult) {
+    public final void onComplete(Task taskResult) {
         ProductNameDisplay productNameDisplay = this.activity;
         switch (this.action) {
             case 1:
                 int i = ProductNameDisplay.DEFAULT_VALUE;
                 productNameDisplay.getClass();
                 // The write happens whether or not the review flow succeeded.
-                new FirestoreSync(FirebaseFirestore.a()).run(productNameDisplay);
+                new FirestoreSync(FirebaseFirestore.getInstance()).run(productNameDisplay);
                 return;
             default:
                 int i2 = ProductNameDisplay.DEFAULT_VALUE;
@@ -46,7 +46,7 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
                 if (taskResult.isSuccessful()) {
                     // On success the details are kept for the rate-app item; on failure the
                     // previous value stays.
-                    productNameDisplay.adsHelper = (ReviewDetails) taskResult.getResult();
+                    productNameDisplay.adsHelper = (ReviewInfo) taskResult.getResult();
                     return;
                 } else {
                     Toast.makeText(productNameDisplay, "Review failed to start", 0).show();
@@ -85,10 +85,10 @@ public final class DisplayMenuHandler implements ItemSelectedListener, CompleteL
             productNameDisplay.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
         } else if (menuItem.getItemId() == R.id.rateapp) {
             // Rate app does nothing until review details have been loaded.
-            ReviewDetails reviewDetails = productNameDisplay.adsHelper;
+            ReviewInfo reviewDetails = productNameDisplay.adsHelper;
             if (reviewDetails != null) {
                 // Action 1 makes the finished review lead to the Firestore write.
-                productNameDisplay.remoteConfig.launchReview(productNameDisplay, reviewDetails).addListener(new DisplayMenuHandler(productNameDisplay, 1));
+                productNameDisplay.remoteConfig.launchReviewFlow(productNameDisplay, reviewDetails).addOnCompleteListener(new DisplayMenuHandler(productNameDisplay, 1));
             }
         }
         // The drawer closes after any selection, including items not handled above.

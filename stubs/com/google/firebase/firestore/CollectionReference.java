@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import q7.b_2;
 
-import tasks.PendingResult;
+import com.google.android.gms.tasks.Task;
 
 public class CollectionReference {
     public final FirebaseFirestore firestore;
@@ -20,8 +20,8 @@ public class CollectionReference {
     }
 
     // The task succeeds with the new document's reference, or fails when there is no data.
-    public PendingResult add(Map<String, ?> data) {
-        PendingResult task = new PendingResult();
+    public Task add(Map<String, ?> data) {
+        Task task = new Task();
         if (data == null) {
             task.setException(new IllegalArgumentException("Provided data must not be null."));
             return task;

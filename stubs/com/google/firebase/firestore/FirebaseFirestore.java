@@ -9,7 +9,7 @@ public class FirebaseFirestore {
     public v7.f_2 b;
     public final HashMap<String, CollectionReference> collections = new HashMap<>();
 
-    public static synchronized FirebaseFirestore a() {
+    public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();
         }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's service: a started Intent with String extras "title" and "body" is delivered to c(PushMessage).
+// Stand-in for Firebase Cloud Messaging's service: a started Intent with String extras "title" and "body" is delivered to onMessageReceived(PushMessage).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -15,11 +15,11 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        c(new PushMessage(intent.getStringExtra("title"), intent.getStringExtra("body")));
+        onMessageReceived(new PushMessage(intent.getStringExtra("title"), intent.getStringExtra("body")));
         return START_NOT_STICKY;
     }
 
     // Called for each received message (onMessageReceived).
-    public void c(PushMessage message) {
+    public void onMessageReceived(PushMessage message) {
     }
 }

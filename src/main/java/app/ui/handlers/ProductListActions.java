@@ -16,23 +16,21 @@ import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.sync.FirestoreSync;
-
-import reviewdata.ReviewDetails;
-
-import tasks.PendingResult;
-import tasks.CompleteListener;
 
 import java.util.Arrays;
 import java.util.List;
 
 // Callback and listener implementations used by ProductListDisplay.
-public final class ProductListActions implements ItemSelectedListener, CompleteListener {
+public final class ProductListActions implements ItemSelectedListener, OnCompleteListener {
     /**
-     * Selects what onTaskComplete does: 1 stores the review handle or shows a toast, any other
+     * Selects what onComplete does: 1 stores the review handle or shows a toast, any other
      * value runs FirestoreSync. onItemSelected ignores it.
      */
     public final int action;
@@ -58,7 +56,7 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
             dialogBuilder.setView(dialogView);
             AlertDialog dialog = dialogBuilder.create();
             // The listener is given the dialog built just above, which is why it is attached only
-            // after l() returns.
+            // after create() returns.
             listView.setOnItemClickListener(new CurrencyItemClickListener(productListDisplay, currencies, dialog, 1));
             dialog.show();
         } else {
@@ -87,11 +85,11 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
             } else if (menuItem.getItemId() == R.id.rateapp) {
                 // adHelper is set only by a successful action-1 completion. Until then, tapping
                 // this item does nothing.
-                ReviewDetails reviewHandle = productListDisplay.adHelper;
+                ReviewInfo reviewHandle = productListDisplay.adHelper;
                 if (reviewHandle != null) {
                     // Completion goes to a new instance with action 2, which reaches the default
-                    // branch of onTaskComplete.
-                    productListDisplay.consentInformation.launchReview(productListDisplay, reviewHandle).addListener(new ProductListActions(productListDisplay, 2));
+                    // branch of onComplete.
+                    productListDisplay.consentInformation.launchReviewFlow(productListDisplay, reviewHandle).addOnCompleteListener(new ProductListActions(productListDisplay, 2));
                 }
             }
         }
@@ -103,8 +101,8 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
         this.display = productListDisplay;
     }
 
-    @Override // tasks.CompleteListener
-    public final void onTaskComplete(PendingResult task) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
         int currentAction = this.action;
         ProductListDisplay productListDisplay = this.display;
         switch (currentAction) {
@@ -112,7 +110,7 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
                 if (task.isSuccessful()) {
                     // Kept for the next tap on the rate item.
-                    productListDisplay.adHelper = (ReviewDetails) task.getResult();
+                    productListDisplay.adHelper = (ReviewInfo) task.getResult();
                     return;
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
@@ -122,7 +120,7 @@ public final class ProductListActions implements ItemSelectedListener, CompleteL
             }
             default: {
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
-                new FirestoreSync(FirebaseFirestore.a()).run(productListDisplay);
+                new FirestoreSync(FirebaseFirestore.getInstance()).run(productListDisplay);
                 return;
             }
         }

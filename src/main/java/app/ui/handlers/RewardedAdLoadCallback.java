@@ -76,7 +76,7 @@ public final class RewardedAdLoadCallback extends z31 {
                     rewardedAd2.b(listNameDisplay, new MultiTypeHolder(11, listNameDisplay));
                     // DispatchTask gets the same path, with 1 for ListNameDisplay here and 2 for
                     // ProductListDisplay below.
-                    listNameDisplay.adView.c.q = new DispatchTask(listNameDisplay, 1, this.pdfPath);
+                    listNameDisplay.adView.c.fullScreenContentCallback = new DispatchTask(listNameDisplay, 1, this.pdfPath);
                 } else {
                     Log.d("FadeMove", "The rewarded ad wasn't ready yet. Sharing PDF directly.");
                     listNameDisplay.sharePdf(this.pdfPath);
@@ -91,7 +91,7 @@ public final class RewardedAdLoadCallback extends z31 {
                 tq rewardedAd3 = productListDisplay.adLoader;
                 if (rewardedAd3 != null) {
                     rewardedAd3.b(productListDisplay, new MultiTypeHolder(12, productListDisplay));
-                    productListDisplay.adLoader.c.q = new DispatchTask(productListDisplay, 2, this.pdfPath);
+                    productListDisplay.adLoader.c.fullScreenContentCallback = new DispatchTask(productListDisplay, 2, this.pdfPath);
                 } else {
                     Log.d("FadeMove", "The rewarded ad wasn't ready yet. Sharing PDF directly.");
                     productListDisplay.sharePdf(this.pdfPath);

@@ -12,15 +12,15 @@ import com.dravonia.todoshoping.R;
 import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.holder.CurrencyAdapter;
 import app.navigation.ItemSelectedListener;
-import reviewdata.ReviewDetails;
 import app.sync.FirestoreSync;
-import tasks.PendingResult;
-import tasks.CompleteListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * with mode 1 runs after the review launch. Any other mode stores the review session returned by a
  * request.
  */
-public final class SettingsMenuListener implements ItemSelectedListener, CompleteListener {
+public final class SettingsMenuListener implements ItemSelectedListener, OnCompleteListener {
     public final ListNameDisplay activity;
     public final int mode;
 
@@ -88,20 +88,20 @@ public final class SettingsMenuListener implements ItemSelectedListener, Complet
         } else if (menuItem.getItemId() == R.id.privacypolicy) {
             listNameDisplay.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home")));
         } else if (menuItem.getItemId() == R.id.rateapp && listNameDisplay.reviewInfo != null) {
-            ReviewDetails reviewSession = listNameDisplay.reviewInfo;
+            ReviewInfo reviewSession = listNameDisplay.reviewInfo;
             // The mode 1 listener runs FirestoreSync whatever the outcome of the review.
-            listNameDisplay.reviewManager.launchReview(listNameDisplay, reviewSession).addListener(new SettingsMenuListener(listNameDisplay, 1));
+            listNameDisplay.reviewManager.launchReviewFlow(listNameDisplay, reviewSession).addOnCompleteListener(new SettingsMenuListener(listNameDisplay, 1));
         }
         listNameDisplay.drawerLayout.closeDrawers();
     }
 
     @Override
-    public final void onResult(PendingResult result) {
+    public final void onComplete(Task result) {
         switch (this.mode) {
             case 1: {
                 ListNameDisplay listNameDisplay = this.activity;
                 int defaultFlag = ListNameDisplay.DEFAULT_FLAG;
-                new FirestoreSync(FirebaseFirestore.a()).run(listNameDisplay);
+                new FirestoreSync(FirebaseFirestore.getInstance()).run(listNameDisplay);
                 return;
             }
             default: {
@@ -109,7 +109,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, Complet
                 int defaultFlag = ListNameDisplay.DEFAULT_FLAG;
                 // A failed request leaves reviewInfo unchanged and only shows a toast.
                 if (result.isSuccessful()) {
-                    listNameDisplay.reviewInfo = (ReviewDetails) result.getResult();
+                    listNameDisplay.reviewInfo = (ReviewInfo) result.getResult();
                 } else {
                     Toast.makeText(listNameDisplay, "Review failed to start", Toast.LENGTH_SHORT).show();
                 }

@@ -22,7 +22,7 @@ import notifycompat.AudioAttributesHelper;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void c(PushMessage remoteMessage) {
+    public void onMessageReceived(PushMessage remoteMessage) {
         if (remoteMessage.notification() != null) {
             String notificationBody = remoteMessage.notification().body;//Notification body
             String notificationTitle = remoteMessage.notification().title;//Notification title

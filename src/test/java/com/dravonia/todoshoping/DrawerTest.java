@@ -191,7 +191,7 @@ public class DrawerTest {
         rating.setRating(4);
         assertTrue(Screens.texts(root).contains("\uD83D\uDE42"));
         input.setText(text);
-        Map<String, Map<String, Object>> documents = FirebaseFirestore.a().collection("feedback").documents;
+        Map<String, Map<String, Object>> documents = FirebaseFirestore.getInstance().collection("feedback").documents;
         int before = documents.size();
         find(root, Button.class).get(0).performClick();
         Screens.idle();

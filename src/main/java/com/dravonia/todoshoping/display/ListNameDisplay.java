@@ -67,9 +67,15 @@ import com.dravonia.todoshoping.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.gms.internal.ads.tq;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import common.GenericHolder;
 
@@ -98,17 +104,7 @@ import popupcompat.PopupMenuCompat;
 
 import result.ResultObserver;
 
-import review.ReviewClient;
-
-import reviewdata.ReviewDetails;
-
 import support.UpdateComponent;
-
-import tasks.MainExecutors;
-import tasks.PendingResult;
-import tasks.ResultSource;
-
-import taskutil.TaskResults;
 
 import updateflow.UpdateInfoListener;
 
@@ -134,8 +130,8 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
     public ListNameAdapter adapter;
     public RecyclerView recyclerView;
 
-    public ReviewClient reviewManager;
-    public ReviewDetails reviewInfo;
+    public ReviewManager reviewManager;
+    public ReviewInfo reviewInfo;
     public tq adView;
 
     public boolean exitConfirmed = false;
@@ -205,7 +201,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         PlayLogger logger = UpdateService.LOGGER;
         UpdateService updateService = updateManager.service;
         ServiceBinder binder = updateService.binder;
-        PendingResult updateInfo;
+        Task updateInfo;
         // With no service binder, updateInfo fails at once with UpdateException(-9, 1) instead of
         // waiting.
         if (binder == null) {
@@ -213,20 +209,20 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
             }
-            updateInfo = TaskResults.forException(new UpdateException(-9, 1));
+            updateInfo = Tasks.forException(new UpdateException(-9, 1));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
-            ResultSource resultSource = new ResultSource();
+            TaskCompletionSource resultSource = new TaskCompletionSource();
             ServiceTask requestTask = new ServiceTask(updateService, resultSource, packageName, resultSource);
             // requestTask is wrapped in bindTask and posted to the binder's handler.
             // resultSource.result is taken before either task runs.
             ServiceTask bindTask = new ServiceTask(binder, resultSource, resultSource, requestTask);
             binder.handler().post(bindTask);
-            updateInfo = resultSource.result;
+            updateInfo = resultSource.task;
         }
         UpdateInfoListener updateInfoListener = new UpdateInfoListener(this, 1, updateManager);
-        // The listener runs on MainExecutors.main for either outcome.
-        updateInfo.addCompleteListener(MainExecutors.main, updateInfoListener);
+        // The listener runs on TaskExecutors.MAIN_THREAD for either outcome.
+        updateInfo.addOnCompleteListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
 
         // Register the activity result callback before the activity is started
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
@@ -270,10 +266,10 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         }
 
         reviewManager = qr0.r(this);
-        PendingResult request = reviewManager.requestInfo();
-        request.addListener(new SettingsMenuListener(this, 2));
+        Task request = reviewManager.requestReviewFlow();
+        request.addOnCompleteListener(new SettingsMenuListener(this, 2));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         MyApplication application = (MyApplication) getApplication();
         // Also called from onResume; loadAppOpenAd returns early while an ad is loading or loaded,
         // so the repeat does no extra work.
@@ -383,8 +379,8 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         } else if (item.getItemId() == R.id.action_rate) {
             // Rating does nothing while reviewInfo is null.
             if (reviewInfo != null) {
-                PendingResult flow = reviewManager.launchReview(this, reviewInfo);
-                flow.addListener(new SettingsMenuListener(this, 1));
+                Task flow = reviewManager.launchReviewFlow(this, reviewInfo);
+                flow.addOnCompleteListener(new SettingsMenuListener(this, 1));
             }
             return true;
         }
@@ -396,7 +392,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         super.onResume();
         // Retries the app-open ad on every resume; the call does nothing while one is loading or
         // loaded.
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         MyApplication application = (MyApplication) getApplication();
         application.loadAppOpenAd(this);
     }

@@ -69,8 +69,8 @@ import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
-
-import review.ReviewClient;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import interstitial.FullScreenAd;
 
@@ -85,8 +85,6 @@ import java.util.Locale;
 import touch.GestureListener;
 import touch.ItemTouchListener;
 import touch.RecoverAnimation;
-
-import reviewdata.ReviewDetails;
 
 import gestures.GestureHelper;
 
@@ -104,9 +102,9 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public tq adLoader;
-    public ReviewDetails adHelper;
+    public ReviewInfo adHelper;
     public boolean adLoading = false;
-    public ReviewClient consentInformation;
+    public ReviewManager consentInformation;
 
     @Override
     public final void onBackPressed() {
@@ -131,8 +129,8 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_data_base);
         consentInformation = qr0.r(this);
-        consentInformation.requestInfo().addListener(new ProductListActions(this, 1));
-        MobileAds.a(this);
+        consentInformation.requestReviewFlow().addOnCompleteListener(new ProductListActions(this, 1));
+        MobileAds.initialize(this);
         MyApplication mapp = (MyApplication) getApplication();
         mapp.loadAppOpenAd(this);
         MultiTypeHolder requestBuilder = new MultiTypeHolder(14);
@@ -384,7 +382,7 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         addImageView.setVisibility(View.INVISIBLE);
         loadProducts(listId);
         MyApplication mapp = (MyApplication) getApplication();
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         mapp.loadAppOpenAd(this);
     }

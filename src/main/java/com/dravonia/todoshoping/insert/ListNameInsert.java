@@ -65,7 +65,7 @@ public class ListNameInsert extends BaseActivity  {
 
         //ads
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
         zl adapterCreator = new zl();

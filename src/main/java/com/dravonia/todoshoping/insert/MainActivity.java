@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity  {
 
         //ads
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
         zl adapterCreator = new zl();

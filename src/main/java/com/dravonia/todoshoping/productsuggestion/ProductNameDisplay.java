@@ -4,8 +4,6 @@ import adsclient.AdsClient;
 
 import adloading.AdRequestData;
 
-import reviewdata.ReviewDetails;
-
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -23,8 +21,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import review.ReviewClient;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravonia.todoshoping.MyApplication;
 import com.dravonia.todoshoping.R;
@@ -33,6 +29,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.holder.BaseActivity;
 import app.holder.MultiTypeHolder;
@@ -64,8 +62,8 @@ public class ProductNameDisplay extends BaseActivity {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public ReviewClient remoteConfig;
-    public ReviewDetails adsHelper;
+    public ReviewManager remoteConfig;
+    public ReviewInfo adsHelper;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -95,12 +93,12 @@ public class ProductNameDisplay extends BaseActivity {
         remoteConfig = qr0.r(ProductNameDisplay.this);
 
 
-        remoteConfig.requestInfo()
-                .addListener(new DisplayMenuHandler(ProductNameDisplay.this, 2));
+        remoteConfig.requestReviewFlow()
+                .addOnCompleteListener(new DisplayMenuHandler(ProductNameDisplay.this, 2));
 
 
 
-            MobileAds.a(this);
+            MobileAds.initialize(this);
 
             MyApplication application = (MyApplication) getApplication();
             application.loadAppOpenAd(ProductNameDisplay.this);
@@ -207,7 +205,7 @@ public class ProductNameDisplay extends BaseActivity {
 
 
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         MyApplication application = (MyApplication) getApplication();
         // Runs on every return to this screen, in addition to the request made in onCreate.

@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
         edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         MyApplication myApplication = (MyApplication) getApplication();
         myApplication.loadAppOpenAd(this);
 

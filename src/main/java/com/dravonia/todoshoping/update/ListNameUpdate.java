@@ -78,7 +78,7 @@ public class ListNameUpdate extends BaseActivity {
         };
 
         // Load the native ad
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdClientRegistry adsService = AdClientRegistry.instance;
         AdClientFactory adsCore = adsService.clientFactory;
         zl activityContext = new zl();

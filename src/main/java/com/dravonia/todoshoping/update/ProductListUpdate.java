@@ -71,7 +71,7 @@ public class ProductListUpdate extends BaseActivity {
         );
 
         // Load the native ad
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdClientRegistry adsService = AdClientRegistry.instance;
         AdClientFactory adsCore = adsService.clientFactory;
         zl activityContext = new zl();

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import review.ReviewClient;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class qr0 {
-    public static ReviewClient r(Context context) {
-        return new ReviewClient();
+    public static ReviewManager r(Context context) {
+        return new ReviewManager();
     }
 
     public static void C(boolean condition, String message) {

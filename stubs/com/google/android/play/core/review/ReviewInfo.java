@@ -1,5 +1,5 @@
 // Stand-in for Play in-app review ReviewInfo: the token a review request hands back for launching the flow.
-package reviewdata;
+package com.google.android.play.core.review;
 
-public class ReviewDetails {
+public class ReviewInfo {
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Play Tasks Task: completes once with a result or an exception and runs its listeners.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import l5.d_2;
-import l5.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class PendingResult {
+public class Task {
     public boolean complete;
     public Object result;
     public Exception exception;
@@ -21,36 +21,36 @@ public class PendingResult {
         return result;
     }
 
-    public PendingResult addListener(CompleteListener listener) {
-        return addCompleteListener(MainExecutors.main, listener);
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
-    public PendingResult addCompleteListener(Executor executor, final CompleteListener listener) {
+    public Task addOnCompleteListener(Executor executor, final OnCompleteListener listener) {
         return add(executor, new Runnable() {
             @Override
             public void run() {
-                listener.onComplete(PendingResult.this);
+                listener.onComplete(Task.this);
             }
         });
     }
 
-    public PendingResult addOnSuccessListener(final e_2 listener) {
-        return add(MainExecutors.main, new Runnable() {
+    public Task addOnSuccessListener(final OnSuccessListener listener) {
+        return add(TaskExecutors.MAIN_THREAD, new Runnable() {
             @Override
             public void run() {
                 if (exception == null) {
-                    listener.h(result);
+                    listener.onSuccess(result);
                 }
             }
         });
     }
 
-    public PendingResult addOnFailureListener(final d_2 listener) {
-        return add(MainExecutors.main, new Runnable() {
+    public Task addOnFailureListener(final OnFailureListener listener) {
+        return add(TaskExecutors.MAIN_THREAD, new Runnable() {
             @Override
             public void run() {
                 if (exception != null) {
-                    listener.p(exception);
+                    listener.onFailure(exception);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class PendingResult {
         }
     }
 
-    private PendingResult add(final Executor executor, final Runnable call) {
+    private Task add(final Executor executor, final Runnable call) {
         Runnable dispatch = new Runnable() {
             @Override
             public void run() {
