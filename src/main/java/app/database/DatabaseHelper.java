@@ -61,7 +61,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Number of products in one list (product database)
-    public int getListCount(int listId) {
+    public int countProducts(int listId) {
         return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "product_table", "ListID = ?",
                 new String[]{String.valueOf(listId)});
     }
@@ -83,7 +83,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // The list's money total: the sum of Price times Quantity over its products
-    public int getProductCount(int listId) {
+    public int getListTotal(int listId) {
         Cursor cursor = getReadableDatabase().rawQuery("SELECT SUM(Price * Quantity) FROM product_table WHERE ListID = ?",
                 new String[]{String.valueOf(listId)});
         int total = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -172,7 +172,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             cursor.close();
             document.add(table);
-            document.add(new Paragraph("Grand Total: " + getProductCount(listId)));
+            document.add(new Paragraph("Grand Total: " + getListTotal(listId)));
             document.close();
         } catch (IOException | DocumentException e) {
             Log.e("DatabaseHelper", "PDF export failed", e);

@@ -8,7 +8,7 @@ public class ShoppingListName {
     public String name;
     public String date;
     public String time;
-    public int listCount;
+    public int productCount;
     public int itemCount;
     public int checkedCount;
 }

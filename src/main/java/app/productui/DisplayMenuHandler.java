@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import app.sync.FirestoreSync;
-
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
@@ -16,6 +14,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.navigation.ItemSelectedListener;
+import app.sync.FeedbackPrompt;
 
 /**
  * One handler with two completion roles chosen by action: 1 follows a finished review flow,
@@ -38,7 +37,7 @@ public final class DisplayMenuHandler implements ItemSelectedListener, OnComplet
                 int i = ProductNameDisplay.DEFAULT_VALUE;
                 productNameDisplay.getClass();
                 // The write happens whether or not the review flow succeeded.
-                new FirestoreSync(FirebaseFirestore.getInstance()).run(productNameDisplay);
+                new FeedbackPrompt(FirebaseFirestore.getInstance()).run(productNameDisplay);
                 return;
             default:
                 int i2 = ProductNameDisplay.DEFAULT_VALUE;
@@ -46,7 +45,7 @@ public final class DisplayMenuHandler implements ItemSelectedListener, OnComplet
                 if (taskResult.isSuccessful()) {
                     // On success the details are kept for the rate-app item; on failure the
                     // previous value stays.
-                    productNameDisplay.adsHelper = (ReviewInfo) taskResult.getResult();
+                    productNameDisplay.reviewInfo = (ReviewInfo) taskResult.getResult();
                     return;
                 } else {
                     Toast.makeText(productNameDisplay, "Review failed to start", 0).show();
@@ -85,10 +84,10 @@ public final class DisplayMenuHandler implements ItemSelectedListener, OnComplet
             productNameDisplay.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
         } else if (menuItem.getItemId() == R.id.rateapp) {
             // Rate app does nothing until review details have been loaded.
-            ReviewInfo reviewDetails = productNameDisplay.adsHelper;
+            ReviewInfo reviewDetails = productNameDisplay.reviewInfo;
             if (reviewDetails != null) {
                 // Action 1 makes the finished review lead to the Firestore write.
-                productNameDisplay.remoteConfig.launchReviewFlow(productNameDisplay, reviewDetails).addOnCompleteListener(new DisplayMenuHandler(productNameDisplay, 1));
+                productNameDisplay.reviewManager.launchReviewFlow(productNameDisplay, reviewDetails).addOnCompleteListener(new DisplayMenuHandler(productNameDisplay, 1));
             }
         }
         // The drawer closes after any selection, including items not handled above.

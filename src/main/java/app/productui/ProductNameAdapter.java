@@ -43,7 +43,7 @@ public final class ProductNameAdapter extends RecyclerView.Adapter implements Fi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ProductViewHolder holder = (ProductViewHolder) viewHolder;
+        ProductNameViewHolder holder = (ProductNameViewHolder) viewHolder;
         List list = this.products;
         String name = (String) list.get(position);
         holder.nameText.setText(name);
@@ -70,7 +70,7 @@ public final class ProductNameAdapter extends RecyclerView.Adapter implements Fi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.productname_card, parent, false);
-        ProductViewHolder holder = new ProductViewHolder(itemView);
+        ProductNameViewHolder holder = new ProductNameViewHolder(itemView);
         holder.nameText = itemView.findViewById(R.id.productName);
         holder.optionsIcon = itemView.findViewById(R.id.ProductOptionsMenu);
         return holder;
@@ -78,7 +78,7 @@ public final class ProductNameAdapter extends RecyclerView.Adapter implements Fi
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        ProductViewHolder holder = (ProductViewHolder) viewHolder;
+        ProductNameViewHolder holder = (ProductNameViewHolder) viewHolder;
         int position = holder.getAdapterPosition();
         // A position of -1 is skipped without animation.
         if (position != -1) {

@@ -13,10 +13,10 @@ import popupcompat.PopupMenuCompat;
 
 public final class ProductOptionsClickListener implements View.OnClickListener {
     public final ProductNameAdapter adapter;
-    public final ProductViewHolder holder;
+    public final ProductNameViewHolder holder;
     public final int position;
 
-    public ProductOptionsClickListener(ProductNameAdapter adapter, ProductViewHolder holder, int position) {
+    public ProductOptionsClickListener(ProductNameAdapter adapter, ProductNameViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

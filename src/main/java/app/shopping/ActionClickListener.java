@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     plu.findViewById(R.id.itemQuantityLayout).startAnimation(AnimationUtils.loadAnimation(plu, R.anim.shake));
                     plu.quantityInput.setError("Quantity should be more than or equal to 1");
                 } else {
-                    DatabaseHelper productDbHelper = plu.itemClickListener;
+                    DatabaseHelper productDbHelper = plu.productDbHelper;
                     SQLiteDatabase productDb = productDbHelper.getWritableDatabase();
                     ContentValues productValues = new ContentValues();
                     productValues.put("Name", pname);

@@ -92,9 +92,9 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
             listNameDisplay.productDatabaseHelper.exportPdf(pdfPath, listId);
 
             // Only one rewarded ad request at a time
-            if (!listNameDisplay.exitConfirmed) {
+            if (!listNameDisplay.adLoading) {
                 // Set before loading starts. RewardedAdLoadCallback clears it when the load fails.
-                listNameDisplay.exitConfirmed = true;
+                listNameDisplay.adLoading = true;
                 AdRequestData adRequest = new AdRequestData(new MultiTypeHolder(14));
                 tq.a(listNameDisplay, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback(listNameDisplay, pdfPath, 0));
             } else {

@@ -11,6 +11,7 @@ import app.holder.CurrencyAdapter;
 
 import androidx.appcompat.app.AlertDialog;
 import app.navigation.ItemSelectedListener;
+import app.sync.FeedbackPrompt;
 
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;
@@ -22,8 +23,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import app.sync.FirestoreSync;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,7 +30,7 @@ import java.util.List;
 public final class ProductListActions implements ItemSelectedListener, OnCompleteListener {
     /**
      * Selects what onComplete does: 1 stores the review handle or shows a toast, any other
-     * value runs FirestoreSync. onItemSelected ignores it.
+     * value runs FeedbackPrompt. onItemSelected ignores it.
      */
     public final int action;
     public final ProductListDisplay display;
@@ -83,13 +82,13 @@ public final class ProductListActions implements ItemSelectedListener, OnComplet
                 Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.example/view/shoppinglist/home"));
                 productListDisplay.startActivity(policyIntent);
             } else if (menuItem.getItemId() == R.id.rateapp) {
-                // adHelper is set only by a successful action-1 completion. Until then, tapping
+                // reviewInfo is set only by a successful action-1 completion. Until then, tapping
                 // this item does nothing.
-                ReviewInfo reviewHandle = productListDisplay.adHelper;
+                ReviewInfo reviewHandle = productListDisplay.reviewInfo;
                 if (reviewHandle != null) {
                     // Completion goes to a new instance with action 2, which reaches the default
                     // branch of onComplete.
-                    productListDisplay.consentInformation.launchReviewFlow(productListDisplay, reviewHandle).addOnCompleteListener(new ProductListActions(productListDisplay, 2));
+                    productListDisplay.reviewManager.launchReviewFlow(productListDisplay, reviewHandle).addOnCompleteListener(new ProductListActions(productListDisplay, 2));
                 }
             }
         }
@@ -110,7 +109,7 @@ public final class ProductListActions implements ItemSelectedListener, OnComplet
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
                 if (task.isSuccessful()) {
                     // Kept for the next tap on the rate item.
-                    productListDisplay.adHelper = (ReviewInfo) task.getResult();
+                    productListDisplay.reviewInfo = (ReviewInfo) task.getResult();
                     return;
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
@@ -120,7 +119,7 @@ public final class ProductListActions implements ItemSelectedListener, OnComplet
             }
             default: {
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
-                new FirestoreSync(FirebaseFirestore.getInstance()).run(productListDisplay);
+                new FeedbackPrompt(FirebaseFirestore.getInstance()).run(productListDisplay);
                 return;
             }
         }

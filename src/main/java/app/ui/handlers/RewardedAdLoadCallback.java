@@ -34,7 +34,7 @@ public final class RewardedAdLoadCallback extends z31 {
                 Log.e("FadeMove", "Ad failed to load. Sharing PDF directly.");
 
                 ListNameDisplay listNameDisplay = (ListNameDisplay) this.activity;
-                listNameDisplay.exitConfirmed = false;
+                listNameDisplay.adLoading = false;
                 listNameDisplay.sharePdf(this.pdfPath);
                 break;
             }
@@ -66,17 +66,17 @@ public final class RewardedAdLoadCallback extends z31 {
             case 0: {
                 ListNameDisplay listNameDisplay = (ListNameDisplay) this.activity;
                 // Stored first, so the field and the value used below are the same object.
-                listNameDisplay.adView = rewardedAd;
+                listNameDisplay.rewardedAd = rewardedAd;
                 Log.d("FadeMove", "Ad was loaded.");
 
-                tq rewardedAd2 = listNameDisplay.adView;
+                tq rewardedAd2 = listNameDisplay.rewardedAd;
                 // Null only if the callback itself was passed null. In that case the PDF is shared
                 // directly.
                 if (rewardedAd2 != null) {
                     rewardedAd2.b(listNameDisplay, new MultiTypeHolder(11, listNameDisplay));
                     // DispatchTask gets the same path, with 1 for ListNameDisplay here and 2 for
                     // ProductListDisplay below.
-                    listNameDisplay.adView.c.fullScreenContentCallback = new DispatchTask(listNameDisplay, 1, this.pdfPath);
+                    listNameDisplay.rewardedAd.c.fullScreenContentCallback = new DispatchTask(listNameDisplay, 1, this.pdfPath);
                 } else {
                     Log.d("FadeMove", "The rewarded ad wasn't ready yet. Sharing PDF directly.");
                     listNameDisplay.sharePdf(this.pdfPath);
@@ -85,13 +85,13 @@ public final class RewardedAdLoadCallback extends z31 {
             }
             default: {
                 ProductListDisplay productListDisplay = (ProductListDisplay) this.activity;
-                productListDisplay.adLoader = rewardedAd;
+                productListDisplay.rewardedAd = rewardedAd;
                 Log.d("FadeMove", "Ad was loaded.");
 
-                tq rewardedAd3 = productListDisplay.adLoader;
+                tq rewardedAd3 = productListDisplay.rewardedAd;
                 if (rewardedAd3 != null) {
                     rewardedAd3.b(productListDisplay, new MultiTypeHolder(12, productListDisplay));
-                    productListDisplay.adLoader.c.fullScreenContentCallback = new DispatchTask(productListDisplay, 2, this.pdfPath);
+                    productListDisplay.rewardedAd.c.fullScreenContentCallback = new DispatchTask(productListDisplay, 2, this.pdfPath);
                 } else {
                     Log.d("FadeMove", "The rewarded ad wasn't ready yet. Sharing PDF directly.");
                     productListDisplay.sharePdf(this.pdfPath);

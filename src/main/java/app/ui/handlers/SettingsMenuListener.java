@@ -20,7 +20,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.holder.CurrencyAdapter;
 import app.navigation.ItemSelectedListener;
-import app.sync.FirestoreSync;
+import app.sync.FeedbackPrompt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, OnCompl
             listNameDisplay.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home")));
         } else if (menuItem.getItemId() == R.id.rateapp && listNameDisplay.reviewInfo != null) {
             ReviewInfo reviewSession = listNameDisplay.reviewInfo;
-            // The mode 1 listener runs FirestoreSync whatever the outcome of the review.
+            // The mode 1 listener runs FeedbackPrompt whatever the outcome of the review.
             listNameDisplay.reviewManager.launchReviewFlow(listNameDisplay, reviewSession).addOnCompleteListener(new SettingsMenuListener(listNameDisplay, 1));
         }
         listNameDisplay.drawerLayout.closeDrawers();
@@ -101,7 +101,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, OnCompl
             case 1: {
                 ListNameDisplay listNameDisplay = this.activity;
                 int defaultFlag = ListNameDisplay.DEFAULT_FLAG;
-                new FirestoreSync(FirebaseFirestore.getInstance()).run(listNameDisplay);
+                new FeedbackPrompt(FirebaseFirestore.getInstance()).run(listNameDisplay);
                 return;
             }
             default: {

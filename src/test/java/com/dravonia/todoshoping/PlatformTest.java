@@ -129,7 +129,7 @@ public class PlatformTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_sharepdf));
         idle();
-        assertFalse(lists.exitConfirmed);
+        assertFalse(lists.adLoading);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(lists).getNextStartedActivity().getAction());
 
         Intent products = new Intent(context(), ProductListDisplay.class).putExtra("LIST_ID", listId);

@@ -132,9 +132,9 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
 
     public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
-    public tq adView;
+    public tq rewardedAd;
 
-    public boolean exitConfirmed = false;
+    public boolean adLoading = false;
     public FullScreenAd interstitialAd;
     public ActivityResultLauncher permissionLauncher;
 
@@ -421,7 +421,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
                 DatabaseHelper productInfo = new DatabaseHelper(this, 1);//get No Of Elements
 
                 int list_id = cursor.getInt(idIndex);
-                int listCount = productInfo.getListCount(list_id);
+                int listCount = productInfo.countProducts(list_id);
                 //Get Total ListItem Count for selected productItem
                 SQLiteDatabase db2 = productInfo.getReadableDatabase();
                 int item_count = 0;
@@ -497,7 +497,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
                     listName.name = name;
                     listName.date = date;
                     listName.time = time;
-                    listName.listCount = listCount;
+                    listName.productCount = listCount;
                     listName.itemCount = item_count;
                     listName.checkedCount = checkedCount;
 

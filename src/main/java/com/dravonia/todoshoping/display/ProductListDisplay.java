@@ -101,10 +101,10 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public tq adLoader;
-    public ReviewInfo adHelper;
+    public tq rewardedAd;
+    public ReviewInfo reviewInfo;
     public boolean adLoading = false;
-    public ReviewManager consentInformation;
+    public ReviewManager reviewManager;
 
     @Override
     public final void onBackPressed() {
@@ -128,8 +128,8 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_data_base);
-        consentInformation = qr0.r(this);
-        consentInformation.requestReviewFlow().addOnCompleteListener(new ProductListActions(this, 1));
+        reviewManager = qr0.r(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ProductListActions(this, 1));
         MobileAds.initialize(this);
         MyApplication mapp = (MyApplication) getApplication();
         mapp.loadAppOpenAd(this);
@@ -171,7 +171,7 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
         toolbar.setTitle("");
         // The en-IN locale uses Indian digit grouping, for example 1234567 becomes "12,34,567".
         // The result is then prefixed with the saved currency, which defaults to "₹".
-        String rawAmount = NumberFormat.getInstance(new Locale("en", "IN")).format(dbHelper.getProductCount(this.listId));
+        String rawAmount = NumberFormat.getInstance(new Locale("en", "IN")).format(dbHelper.getListTotal(this.listId));
         SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
         String currency = prefs.getString("selected_currency", "₹");
         String formattedTotal = d4_2.s(currency, " ", rawAmount);

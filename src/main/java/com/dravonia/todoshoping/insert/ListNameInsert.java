@@ -37,7 +37,7 @@ public class ListNameInsert extends BaseActivity  {
 
     //UI Elements
     public AutoCompleteTextView autoCompleteTextView;
-    public Button protaskButton;
+    public Button submitButton;
 
     public String name;
 
@@ -94,7 +94,7 @@ public class ListNameInsert extends BaseActivity  {
 
 
         autoCompleteTextView = findViewById(R.id.itemName);
-        protaskButton  = findViewById(R.id.listnameubmit);
+        submitButton  = findViewById(R.id.listnameubmit);
 
         DatabaseHelper databaseHelper = new DatabaseHelper(this, 0);
 
@@ -107,7 +107,7 @@ public class ListNameInsert extends BaseActivity  {
         // With a threshold of 1, suggestions appear after the first typed character.
         autoCompleteTextView.setThreshold(1);
 
-        protaskButton.setOnClickListener(v -> {
+        submitButton.setOnClickListener(v -> {
             String task = autoCompleteTextView.getText().toString().trim();
             // Empty or whitespace-only input keeps the form open with a field error.
             if (task.isEmpty()) {

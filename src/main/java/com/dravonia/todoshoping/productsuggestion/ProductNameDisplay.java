@@ -38,7 +38,7 @@ import app.holder.MultiTypeHolder;
 import app.database.DatabaseHelper;
 
 import app.ui.handlers.InterstitialAdLoadCallback;
-import app.ui.handlers.NoOpCallback2;
+import app.ui.handlers.NoOpCallback;
 
 import interstitial.FullScreenAd;
 
@@ -62,8 +62,8 @@ public class ProductNameDisplay extends BaseActivity {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public ReviewManager remoteConfig;
-    public ReviewInfo adsHelper;
+    public ReviewManager reviewManager;
+    public ReviewInfo reviewInfo;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -90,10 +90,10 @@ public class ProductNameDisplay extends BaseActivity {
 
         setContentView(R.layout.activity_product_name_display);
 
-        remoteConfig = qr0.r(ProductNameDisplay.this);
+        reviewManager = qr0.r(ProductNameDisplay.this);
 
 
-        remoteConfig.requestReviewFlow()
+        reviewManager.requestReviewFlow()
                 .addOnCompleteListener(new DisplayMenuHandler(ProductNameDisplay.this, 2));
 
 
@@ -109,7 +109,7 @@ public class ProductNameDisplay extends BaseActivity {
 
 
 
-        AdsClient.getInstance().initialize(this, new NoOpCallback2());
+        AdsClient.getInstance().initialize(this, new NoOpCallback());
 
         FullScreenAd.load(this, "ca-app-pub-0000000000000000/3333333333",
                 new AdRequestData(new MultiTypeHolder(14)), new InterstitialAdLoadCallback(this, 2));

@@ -44,7 +44,7 @@ public class ProductListUpdate extends BaseActivity {
     public AutoCompleteTextView itemNameInput;
     public TextInputEditText weightInput, priceInput, quantityInput;
     public TextInputLayout priceLayout;
-    public DatabaseHelper itemClickListener;
+    public DatabaseHelper productDbHelper;
     public DatabaseHelper suggestionProvider;
     public String itemId, itemName, itemWeight, itemPrice, itemQuantity;
     public int listId;
@@ -190,7 +190,7 @@ public class ProductListUpdate extends BaseActivity {
         quantityInput.setText(itemQuantity);
 
         Button btnUpdate = findViewById(R.id.btnUpdate);
-        itemClickListener = new DatabaseHelper(this, 1);
+        productDbHelper = new DatabaseHelper(this, 1);
         // Registered after all fields above are assigned.
         btnUpdate.setOnClickListener(new ActionClickListener(4,this));
     }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views are assigned by the adapter after construction, so they are null until then.
  */
-public final class ProductViewHolder extends RecyclerView.ViewHolder {
+public final class ProductNameViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public ImageView optionsIcon;
 
-    public ProductViewHolder(View view) {
+    public ProductNameViewHolder(View view) {
         super(view);
     }
 }

@@ -28,11 +28,11 @@ import j.w_2;
  * adds {rating, feedback, timestamp} to the "feedback" collection. FeedbackCallback reports the
  * outcome.
  */
-public final class FirestoreSync implements View.OnClickListener {
+public final class FeedbackPrompt implements View.OnClickListener {
     public final FirebaseFirestore firestore;
     public w_2 views;
 
-    public FirestoreSync(FirebaseFirestore firestore) {
+    public FeedbackPrompt(FirebaseFirestore firestore) {
         this.firestore = firestore;
     }
 
