@@ -58,7 +58,7 @@ public final class DispatchTask extends FullScreenContentCallback {
             }
             // Every kind other than 0 to 2 lands here, so argument must be an mw.
             default -> {
-                ((mw) (j_2)argument).d();
+                ((mw) argument).d();
             }
         }
     }
@@ -100,7 +100,7 @@ public final class DispatchTask extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 3 -> {
-                ((mw) (j_2)argument).k();
+                ((mw) argument).k();
             }
             default -> {
             }

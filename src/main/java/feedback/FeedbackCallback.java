@@ -1,13 +1,7 @@
 package feedback;
 
 import android.content.Context;
-import android.widget.EditText;
-import android.widget.RatingBar;
 import android.widget.Toast;
-
-import j.w_2;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -20,9 +14,9 @@ import q7.b_2;
  */
 public final class FeedbackCallback implements OnSuccessListener, OnFailureListener {
 
-    public final w_2 feedbackViews;
+    public final FeedbackViews feedbackViews;
 
-    public FeedbackCallback(w_2 feedbackViews) {
+    public FeedbackCallback(FeedbackViews feedbackViews) {
         this.feedbackViews = feedbackViews;
     }
 
@@ -30,19 +24,19 @@ public final class FeedbackCallback implements OnSuccessListener, OnFailureListe
     public final void onSuccess(Object object) {
         b_2 result = (b_2) object;
 
-        // The view in feedbackViews.a supplies the toast's context.
-        Context context = ((AlertDialog) feedbackViews.a).getContext();
+        // The dialog in feedbackViews.dialog supplies the toast's context.
+        Context context = feedbackViews.dialog.getContext();
 
         Toast.makeText(context, "Feedback submitted successfully!", Toast.LENGTH_SHORT).show();
 
-        ((RatingBar) feedbackViews.d).setRating(0);
-        ((EditText) feedbackViews.b).setText("");
+        feedbackViews.ratingBar.setRating(0);
+        feedbackViews.feedbackInput.setText("");
     }
 
     @Override
     public final void onFailure(Exception e) {
 
-        Context context = ((AlertDialog) feedbackViews.a).getContext();
+        Context context = feedbackViews.dialog.getContext();
 
         Toast.makeText(context, "Error submitting feedback: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 

@@ -2,17 +2,14 @@ package feedback;
 
 import android.content.Context;
 import android.widget.RatingBar;
-import android.widget.TextView;
 import android.widget.Toast;
-
-import j.w_2;
 
 public final class RatingChangeListener implements android.widget.RatingBar.OnRatingBarChangeListener {
 
-    public final w_2 ratingViews;
+    public final FeedbackViews ratingViews;
     public final Context context;
 
-    public RatingChangeListener(w_2 ratingViews, Context context) {
+    public RatingChangeListener(FeedbackViews ratingViews, Context context) {
         this.ratingViews = ratingViews;
         this.context = context;
     }
@@ -22,15 +19,15 @@ public final class RatingChangeListener implements android.widget.RatingBar.OnRa
         // Each bound is inclusive, so 1.5 shows the sad face. A rating above 5 leaves the text
         // unchanged.
         if (rating <= 1) {
-            ((TextView) ratingViews.f).setText("\uD83D\uDE22"); // Very sad emoji
+            ratingViews.emojiView.setText("\uD83D\uDE22"); // Very sad emoji
         } else if (rating <= 2) {
-            ((TextView) ratingViews.f).setText("☹️"); // Sad emoji
+            ratingViews.emojiView.setText("☹️"); // Sad emoji
         } else if (rating <= 3) {
-            ((TextView) ratingViews.f).setText("\uD83D\uDE10"); // Neutral emoji
+            ratingViews.emojiView.setText("\uD83D\uDE10"); // Neutral emoji
         } else if (rating <= 4) {
-            ((TextView) ratingViews.f).setText("\uD83D\uDE42"); // Happy emoji
+            ratingViews.emojiView.setText("\uD83D\uDE42"); // Happy emoji
         } else if (rating <= 5) {
-            ((TextView) ratingViews.f).setText("\uD83D\uDE0D"); // Very happy emoji
+            ratingViews.emojiView.setText("\uD83D\uDE0D"); // Very happy emoji
         }
 
         // fromUser is ignored, so programmatic changes below 3, such as a reset to 0, also show

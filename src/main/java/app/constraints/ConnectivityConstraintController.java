@@ -83,7 +83,7 @@ public final class ConnectivityConstraintController extends ConstraintController
                 // Temporarily unmetered counts only from SDK 30 on; earlier, such items are not
                 // tracked here.
                 return networkKind == NetworkKind.UNMETERED
-                        || (Build.VERSION.SDK_INT >= 30 && networkKind == NetworkKind.TEMPORARILY_UNMETERED);
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkKind == NetworkKind.TEMPORARILY_UNMETERED);
             default:
                 return workItem.constraints.requiresStorageNotLow;
         }

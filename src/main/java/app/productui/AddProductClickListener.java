@@ -42,7 +42,7 @@ public final class AddProductClickListener implements View.OnClickListener {
                 // closed.
                 if (!it.hasNext()) {
                     activity.productSuggestions.insertSuggestion(productNameWithCapitalFirstWord);
-                    Toast.makeText(activity, "Product added", 0).show();
+                    Toast.makeText(activity, "Product added", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                     // A fresh adapter over the names read again replaces the old one, so positions
                     // and the copy start from stored data.
@@ -53,7 +53,7 @@ public final class AddProductClickListener implements View.OnClickListener {
                 } else if (((String) it.next()).equalsIgnoreCase(productNameWithCapitalFirstWord)) {
                     // A duplicate also closes the dialog, so the user must reopen it to try
                     // another name.
-                    Toast.makeText(activity, "Product already exists", 0).show();
+                    Toast.makeText(activity, "Product already exists", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                     return;
                 }

@@ -48,7 +48,7 @@ public final class DisplayMenuHandler implements ItemSelectedListener, OnComplet
                     productNameDisplay.reviewInfo = (ReviewInfo) taskResult.getResult();
                     return;
                 } else {
-                    Toast.makeText(productNameDisplay, "Review failed to start", 0).show();
+                    Toast.makeText(productNameDisplay, "Review failed to start", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

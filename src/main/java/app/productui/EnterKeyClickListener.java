@@ -2,6 +2,7 @@ package app.productui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,14 +27,14 @@ public final class EnterKeyClickListener implements TextView.OnEditorActionListe
         View view = this.button;
         switch (this.mode) {
             case 0:
-                if (i == 6) {
+                if (i == EditorInfo.IME_ACTION_DONE) {
                     view.performClick();
                     z = true;
                 }
                 break;
             default:
                 int ignored = ProductNameDisplay.DEFAULT_VALUE;
-                if (i == 6) {
+                if (i == EditorInfo.IME_ACTION_DONE) {
                     view.performClick();
                     z = true;
                 }

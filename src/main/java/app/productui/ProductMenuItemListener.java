@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupMenu;
 import android.widget.Toast;
@@ -42,19 +44,17 @@ public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickL
         boolean z = true;
         if (itemId == R.id.menu_update) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_update_product, null);
-            TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.editProductName);
-            Button button = (Button) inflate.findViewById(R.id.btnUpdate);
+            TextInputEditText textInputEditText = inflate.findViewById(R.id.editProductName);
+            Button button = inflate.findViewById(R.id.btnUpdate);
             textInputEditText.setText(str);
             AlertDialog create = new AlertDialog.Builder(context).setView(inflate).create();
             textInputEditText.setOnEditorActionListener(new EnterKeyClickListener(button, 0));
             button.setOnClickListener(new UpdateProductClickListener(adapter, textInputEditText, str, i, create));
             create.show();
-            create.getWindow().setBackgroundDrawableResource(17170445);
-            // -1 and -2 are match parent width and wrap content height.
-            create.getWindow().setLayout(-1, -2);
+            create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            create.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             textInputEditText.requestFocus();
-            // 4 asks for the soft keyboard to be shown for the focused field.
-            create.getWindow().setSoftInputMode(4);
+            create.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         } else if (menuItem.getItemId() == R.id.menu_delete) {
             // Deletes every row with exactly this name; the returned count decides whether the
             // list is touched.
@@ -69,10 +69,10 @@ public final class ProductMenuItemListener implements PopupMenu.OnMenuItemClickL
                 // fresh positions.
                 observer.notifyItemRemoved(i);
                 observer.notifyItemRangeChanged(i, list.size());
-                Toast.makeText(context, "Deleted: " + str, 0).show();
+                Toast.makeText(context, "Deleted: " + str, Toast.LENGTH_SHORT).show();
             } else {
                 // The list stays as it was when no row matched.
-                Toast.makeText(context, "Failed to delete: " + str, 0).show();
+                Toast.makeText(context, "Failed to delete: " + str, Toast.LENGTH_SHORT).show();
             }
         } else {
             z = false;

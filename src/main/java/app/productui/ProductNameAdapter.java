@@ -81,7 +81,7 @@ public final class ProductNameAdapter extends RecyclerView.Adapter implements Fi
         ProductNameViewHolder holder = (ProductNameViewHolder) viewHolder;
         int position = holder.getAdapterPosition();
         // A position of -1 is skipped without animation.
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             // Even rows use one slide, odd rows the other; each waits 25 ms per position, e.g. row
             // 8 starts after 200 ms.
             int animResId = position % 2 == 0 ? R.anim.left : R.anim.right;

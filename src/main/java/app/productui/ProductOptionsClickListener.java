@@ -30,7 +30,7 @@ public final class ProductOptionsClickListener implements View.OnClickListener {
         popupMenu.getMenuInflater().inflate(R.menu.productmenu, popupMenu.getMenu());
         // From SDK 29 icons are forced on through the helper; older versions reach the popup's
         // mPopup field by reflection to call setForceShowIcon.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PopupMenuCompat.forceShowIcons(popupMenu);
         } else {
             try {

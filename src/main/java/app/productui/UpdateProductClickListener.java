@@ -54,7 +54,7 @@ public final class UpdateProductClickListener implements View.OnClickListener {
                 boolean moveToFirst = query.moveToFirst();
                 query.close();
                 if (moveToFirst) {
-                    Toast.makeText(dbHelper.context, "Product already exists", 0).show();
+                    Toast.makeText(dbHelper.context, "Product already exists", Toast.LENGTH_SHORT).show();
                 } else {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("name", formattedName);
@@ -67,7 +67,7 @@ public final class UpdateProductClickListener implements View.OnClickListener {
                         adapter.productsCopy.set(adapter.productsCopy.indexOf(str2), str3);
                         adapter.observable.notifyItemRangeChanged(i, 1);
                         // The toast shows the trimmed input, not the formatted name stored.
-                        Toast.makeText(context, "Updated to: ".concat(str), 0).show();
+                        Toast.makeText(context, "Updated to: ".concat(str), Toast.LENGTH_SHORT).show();
                         writableDatabase.close();
                         alertDialog.dismiss();
                         return;

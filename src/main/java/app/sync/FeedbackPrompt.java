@@ -19,9 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import feedback.FeedbackCallback;
+import feedback.FeedbackViews;
 import feedback.RatingChangeListener;
-
-import j.w_2;
 
 /**
  * Runs after the review flow on every screen: shows a rating and feedback dialog, and on submit
@@ -30,7 +29,7 @@ import j.w_2;
  */
 public final class FeedbackPrompt implements View.OnClickListener {
     public final FirebaseFirestore firestore;
-    public w_2 views;
+    public FeedbackViews views;
 
     public FeedbackPrompt(FirebaseFirestore firestore) {
         this.firestore = firestore;
@@ -71,11 +70,11 @@ public final class FeedbackPrompt implements View.OnClickListener {
         builder.setView(layout);
         AlertDialog dialog = builder.create();
 
-        views = new w_2();
-        views.a = dialog;
-        views.b = feedbackInput;
-        views.d = ratingBar;
-        views.f = emojiView;
+        views = new FeedbackViews();
+        views.dialog = dialog;
+        views.feedbackInput = feedbackInput;
+        views.ratingBar = ratingBar;
+        views.emojiView = emojiView;
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(views, activity));
         submitButton.setOnClickListener(this);
         dialog.show();
@@ -84,8 +83,8 @@ public final class FeedbackPrompt implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Map<String, Object> feedback = new HashMap<>();
-        feedback.put("rating", views.d.getRating());
-        feedback.put("feedback", views.b.getText().toString().trim());
+        feedback.put("rating", views.ratingBar.getRating());
+        feedback.put("feedback", views.feedbackInput.getText().toString().trim());
         feedback.put("timestamp", System.currentTimeMillis());
         FeedbackCallback callback = new FeedbackCallback(views);
         firestore.collection("feedback").add(feedback)

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -42,7 +43,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 String symbol = ((String) this.items.get(position)).split(" - ")[0];
                 // apply() updates the in-memory preferences at once, so the reloaded screen
                 // already sees the new symbol.
-                listNameDisplay.getSharedPreferences("AppPrefs", 0).edit().putString("selected_currency", symbol).apply();
+                listNameDisplay.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putString("selected_currency", symbol).apply();
                 Toast.makeText(listNameDisplay, "Selected: " + symbol, Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 // Relaunching with the same intent rebuilds the screen under the new setting.
@@ -55,7 +56,7 @@ public final class CurrencyItemClickListener implements AdapterView.OnItemClickL
                 ProductListDisplay productListDisplay = (ProductListDisplay) this.activity;
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
                 String symbol2 = ((String) this.items.get(position)).split(" - ")[0];
-                productListDisplay.getSharedPreferences("AppPrefs", 0).edit().putString("selected_currency", symbol2).apply();
+                productListDisplay.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putString("selected_currency", symbol2).apply();
                 Toast.makeText(productListDisplay, "Selected: " + symbol2, Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 productListDisplay.reloadActivity();

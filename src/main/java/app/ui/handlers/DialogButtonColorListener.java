@@ -33,9 +33,8 @@ public final class DialogButtonColorListener implements DialogInterface.OnShowLi
             case 0: {
                 BaseActivity listNameDisplay = (ListNameDisplay) this.activity;
                 int defaultFlag = ListNameDisplay.DEFAULT_FLAG;
-                // -1 and -2 match DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-                TextView positiveButton = this.dialog.getButton(-1);
-                TextView negativeButton = this.dialog.getButton(-2);
+                TextView positiveButton = this.dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                TextView negativeButton = this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 // If either button is missing, neither is recoloured.
                 if (positiveButton != null && negativeButton != null) {
                     positiveButton.setTextColor(listNameDisplay.getResources().getColor(R.color.red));
@@ -46,8 +45,8 @@ public final class DialogButtonColorListener implements DialogInterface.OnShowLi
             default: {
                 BaseActivity productListDisplay = (ProductListDisplay) this.activity;
                 int defaultFlag = ProductListDisplay.DEFAULT_FLAG;
-                TextView positiveButton = this.dialog.getButton(-1);
-                TextView negativeButton = this.dialog.getButton(-2);
+                TextView positiveButton = this.dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                TextView negativeButton = this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 if (positiveButton != null && negativeButton != null) {
                     positiveButton.setTextColor(productListDisplay.getResources().getColor(R.color.red));
                     negativeButton.setTextColor(productListDisplay.getResources().getColor(R.color.green));

@@ -46,7 +46,7 @@ public final class ProductListActions implements ItemSelectedListener, OnComplet
             productListDisplay.startActivity(new Intent(productListDisplay, ProductNameDisplay.class));
         } else if (menuItem.getItemId() == R.id.currencytext) {
             View dialogView = productListDisplay.getLayoutInflater().inflate(R.layout.dialog_currency_selector, null);
-            ListView listView = (ListView) dialogView.findViewById(R.id.currencyListView);
+            ListView listView = dialogView.findViewById(R.id.currencyListView);
             // The adapter and the click listener get this same list instance, so a clicked
             // position maps to the entry shown.
             List<String> currencies = Arrays.asList("₹ - INR", "$ - USD", "€ - EUR", "£ - GBP", "¥ - JPY", "₩ - KRW", "₽ - RUB", "₺ - TRY", "R$ - BRL", "₫ - VND", "฿ - THB", "₦ - NGN", "د.إ - AED", "₪ - ILS", "₴ - UAH", "₱ - PHP", "kr - SEK", "kr - NOK", "kr - DKK", "CHF - CHF", "C$ - CAD", "A$ - AUD", "NZ$ - NZD", "ZAR - ZAR", "Kč - CZK", "Ft - HUF", "zł - PLN", "L - RON", "SAR - SAR", "৳ - BDT", "₨ - PKR", "Rs - LKR");
@@ -112,8 +112,7 @@ public final class ProductListActions implements ItemSelectedListener, OnComplet
                     productListDisplay.reviewInfo = (ReviewInfo) task.getResult();
                     return;
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(productListDisplay, "Review failed to start", 0).show();
+                    Toast.makeText(productListDisplay, "Review failed to start", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -51,7 +51,7 @@ public final class SettingsMenuListener implements ItemSelectedListener, OnCompl
             listNameDisplay.startActivity(new Intent(listNameDisplay, ProductNameDisplay.class));
         } else if (menuItem.getItemId() == R.id.currencytext) {
             View dialogView = listNameDisplay.getLayoutInflater().inflate(R.layout.dialog_currency_selector, null);
-            ListView listView = (ListView) dialogView.findViewById(R.id.currencyListView);
+            ListView listView = dialogView.findViewById(R.id.currencyListView);
             // Entries must read "symbol - code". CurrencyItemClickListener keeps only the text
             // before " - ", so "R$ - BRL" saves "R$".
             List currencies = Arrays.asList("₹ - INR", "$ - USD", "€ - EUR", "£ - GBP", "¥ - JPY", "₩ - KRW", "₽ - RUB", "₺ - TRY", "R$ - BRL", "₫ - VND", "฿ - THB", "₦ - NGN", "د.إ - AED", "₪ - ILS", "₴ - UAH", "₱ - PHP", "kr - SEK", "kr - NOK", "kr - DKK", "CHF - CHF", "C$ - CAD", "A$ - AUD", "NZ$ - NZD", "ZAR - ZAR", "Kč - CZK", "Ft - HUF", "zł - PLN", "L - RON", "SAR - SAR", "৳ - BDT", "₨ - PKR", "Rs - LKR");

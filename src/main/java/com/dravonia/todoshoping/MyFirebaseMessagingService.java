@@ -47,8 +47,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setAutoCancel(true);
             Notification notification = notificationBuilder.notification;
             notification.sound = notificationSound;
-            // -1 is Notification.STREAM_DEFAULT, so routing comes from audioAttributes.
-            notification.audioStreamType = -1;
+            // Routing comes from audioAttributes.
+            notification.audioStreamType = Notification.STREAM_DEFAULT;
             notification.audioAttributes = AudioAttributesHelper.build(
                     AudioAttributesHelper.setUsage(
                             AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(),

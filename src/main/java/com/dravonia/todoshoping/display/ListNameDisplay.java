@@ -281,7 +281,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         FullScreenAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequestData(requestConfiguration),
                 new InterstitialAdLoadCallback(this, 0));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recylerview);
+        recyclerView = findViewById(R.id.recylerview);
         listDatabaseHelper = new DatabaseHelper(this, 0);
 
         //layout animation code
@@ -308,7 +308,7 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         //Grid Layout Manager
         recyclerView.setLayoutManager(new GridLayoutManager(columns));
         recyclerView.setAdapter(adapter);
-        FloatingActionButton floatingActionButton = (FloatingActionButton) findViewById(R.id.listnamefloatbutton);
+        FloatingActionButton floatingActionButton = findViewById(R.id.listnamefloatbutton);
 
         // Replaces the listener set above; from here on the adapter calls the GenericHolder, not
         // this activity directly.

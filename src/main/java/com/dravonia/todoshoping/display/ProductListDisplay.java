@@ -347,16 +347,16 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
             Toast p = Toast.makeText(this, "Loading....", Toast.LENGTH_SHORT);
             p.show();
 
-            // 1. Get the listId
+            // Get the listId
             int listId = getIntent().getIntExtra("LIST_ID", 0);
 
-            // 2. Temp files you can delete/overwrite
+            // Temp files you can delete/overwrite
             String tempExpensePdfPath = getExternalFilesDir(null) + "/ProductList.pdf";
 
-            // 3. Export PDF rows for this list
+            // Export PDF rows for this list
             dbHelper.exportPdf(tempExpensePdfPath, listId);
 
-            // 4. Load rewarded ad
+            // Load rewarded ad
             if (!adLoading) {
                 adLoading = true;
                 MultiTypeHolder requestBuilder = new MultiTypeHolder(14);
@@ -400,7 +400,7 @@ public class ProductListDisplay extends BaseActivity implements ProductAdapterLi
      * Rebuilds the adapter from the database on every call. onCreate and onResume both call it, so
      * edits made on other screens show up on return.
      */
-    public final void loadProducts(int listId) { // Add listId as a parameter
+    public final void loadProducts(int listId) {
         try {
             ArrayList<ProductItem> productItems = new ArrayList<>();
 

@@ -130,7 +130,7 @@ public class ProductNameDisplay extends BaseActivity {
         });
 
 
-        toolbar =(Toolbar)findViewById(R.id.ProductListToolBar);
+        toolbar = findViewById(R.id.ProductListToolBar);
         setSupportActionBar(toolbar);
         setSupportActionBar(toolbar);
         if(getSupportActionBar()!=null)
@@ -159,11 +159,11 @@ public class ProductNameDisplay extends BaseActivity {
 
 //      Navigation Drawer setup
 
-        navigationView=(NavigationView)findViewById(R.id.productList_navigation_drawer);
+        navigationView = findViewById(R.id.productList_navigation_drawer);
         // Raises the navigation view above its siblings in the drawer layout so it draws on top
         // and receives touches.
         navigationView.bringToFront();
-        drawerLayout=(DrawerLayout)findViewById(R.id.productListDrawer);
+        drawerLayout = findViewById(R.id.productListDrawer);
         ActionBarDrawerToggle toggle=new ActionBarDrawerToggle(this,drawerLayout,toolbar);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();

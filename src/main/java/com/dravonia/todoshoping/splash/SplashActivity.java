@@ -56,9 +56,9 @@ public class SplashActivity extends BaseActivity {
         EdgeToEdgeBase edgeToEdge;
         // API 30 and up, 29, and older each get their own variant. The checks must run from the
         // highest level down, or the 30+ branch would never be reached.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (sdkInt >= 29) {
+        } else if (sdkInt >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
         } else {
             edgeToEdge = new EdgeToEdgeBase();
