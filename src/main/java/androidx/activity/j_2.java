@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 
 import com.google.android.gms.internal.ads.al;
 import com.google.android.gms.internal.ads.qr0;

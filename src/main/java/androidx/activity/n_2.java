@@ -4,9 +4,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import g9.n0_2;
-
 import androidx.lifecycle.SavedStateViewModelFactory;
+
+import g9.n0_2;
 
 public final class n_2 extends ba.h_2 implements aa.a_2 {
     public final int r;

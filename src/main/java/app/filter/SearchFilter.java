@@ -2,14 +2,14 @@ package app.filter;
 
 import android.widget.Filter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model.ProductItem;
 import app.productui.ProductNameAdapter;
 import app.shopping.ProductAdapter;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the rows whose name contains the query, ignoring case; an empty query keeps them all.

@@ -3,9 +3,10 @@ package app.productui;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 
-import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.database.DatabaseHelper;

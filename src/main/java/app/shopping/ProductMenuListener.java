@@ -5,9 +5,10 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravonia.todoshoping.R;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.dravonia.todoshoping.update.ProductListUpdate;
 
 import java.util.List;

@@ -13,10 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravonia.todoshoping.R;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseHelper;
 

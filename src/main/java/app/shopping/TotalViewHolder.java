@@ -3,9 +3,9 @@ package app.shopping;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dravonia.todoshoping.R;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravonia.todoshoping.R;
 
 /**
  * This holds the grand-total card that sits right after the last product row.

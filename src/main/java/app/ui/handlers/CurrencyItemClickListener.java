@@ -6,9 +6,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dravonia.todoshoping.display.ListNameDisplay;
 
-import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 
 import app.holder.BaseActivity;

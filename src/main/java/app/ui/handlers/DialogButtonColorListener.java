@@ -3,9 +3,10 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dravonia.todoshoping.R;
 
-import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 

@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import app.holder.CurrencyAdapter;
-
 import androidx.appcompat.app.AlertDialog;
-import app.navigation.ItemSelectedListener;
+
+import app.holder.CurrencyAdapter;
 import app.sync.FeedbackPrompt;
+
+import app.navigation.ItemSelectedListener;
 
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ListNameDisplay;

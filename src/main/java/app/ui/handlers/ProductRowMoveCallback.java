@@ -8,6 +8,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravonia.todoshoping.R;
 import com.dravonia.todoshoping.display.ProductListDisplay;
 
@@ -18,10 +22,6 @@ import java.util.WeakHashMap;
 import app.model.ProductItem;
 
 import viewsupport.ViewSupport;
-
-import androidx.core.view.ViewCompat;
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 // Callback and listener implementations used by ProductListDisplay.
 public final class ProductRowMoveCallback extends ItemTouchHelper.Callback {

@@ -7,9 +7,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dravonia.todoshoping.R;
 
-import androidx.appcompat.app.AlertDialog;
 import com.dravonia.todoshoping.display.ListNameDisplay;
 import com.dravonia.todoshoping.productsuggestion.ProductNameDisplay;
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,5 +1,9 @@
 package com.dravonia.todoshoping;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import adcallbacks.AdSlotCallback;
 
 import adloading.AdRequestData;
@@ -11,10 +15,6 @@ import adtasks.AdLoadTask;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.holder.MultiTypeHolder;
 
