@@ -4,8 +4,15 @@ package functions;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public class DarkDetector implements aa.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public class DarkDetector implements Function1 {
     public Object detect(Resources resources) {
         return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Override
+    public Object invoke(Object resources) {
+        return detect((Resources) resources);
     }
 }

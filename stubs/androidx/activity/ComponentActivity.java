@@ -12,12 +12,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public class ComponentActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
     public Object reportFullyDrawnExecutor;
-    public final Lazy fullyDrawnReporter = new Lazy(new n_2(this, 2));
+    public final Lazy fullyDrawnReporter = LazyKt.lazy(new n_2(this, 2));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,22 +60,5 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
-    }
-
-    // Kotlin Lazy: the value of source, computed on the first getValue().
-    public static class Lazy {
-        public final aa.a_2 source;
-        public Object value;
-
-        public Lazy(aa.a_2 source) {
-            this.source = source;
-        }
-
-        public Object getValue() {
-            if (value == null) {
-                value = source.invoke();
-            }
-            return value;
-        }
     }
 }

@@ -5,9 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import g9.n0_2;
-
-import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public final class ReportFullyDrawnExecutorImpl implements ViewTreeObserver.OnDrawListener, Runnable, Executor
 {
-    public final ComponentActivity activity;
+    public final ComponentActivity t;
     
     public final long endWatchTimeMillis;
     
@@ -25,22 +23,22 @@ public final class ReportFullyDrawnExecutorImpl implements ViewTreeObserver.OnDr
     
     public Runnable currentRunnable;
     
-    public ReportFullyDrawnExecutorImpl(final FragmentActivity t) {
-        this.activity = t;
+    public ReportFullyDrawnExecutorImpl(final androidx.fragment.app.FragmentActivity t) {
+        this.t = t;
         // Deadline 10 000 ms ahead on the uptime clock.
         this.endWatchTimeMillis = (SystemClock.uptimeMillis() + 10000L);
     }
     
     @Override
     public final void execute(final Runnable runnable) {
-        n0_2.h(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // A later call replaces a task that has not run yet.
         this.currentRunnable = runnable;
-        final View decorView = this.activity.getWindow().getDecorView();
-        n0_2.g(decorView, "window.decorView");
+        final View decorView = this.t.getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         if (this.onDrawScheduled) {
             // invalidate() is only for the main thread; other threads use postInvalidate().
-            if (n0_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             }
             else {
@@ -59,7 +57,7 @@ public final class ReportFullyDrawnExecutorImpl implements ViewTreeObserver.OnDr
         if (pendingRunnable != null) {
             pendingRunnable.run();
             this.currentRunnable = null;
-            final FullyDrawnReporter reporter = (FullyDrawnReporter) this.activity.fullyDrawnReporter.getValue();
+            final FullyDrawnReporter reporter = (FullyDrawnReporter) this.t.fullyDrawnReporter.getValue();
             boolean reported;
             synchronized (reporter.lock) {
                 reported = reporter.reportedFullyDrawn;
@@ -68,17 +66,17 @@ public final class ReportFullyDrawnExecutorImpl implements ViewTreeObserver.OnDr
             if (reported) {
                 this.onDrawScheduled = false;
                 // Removal is posted because a draw listener cannot be removed from inside onDraw.
-                this.activity.getWindow().getDecorView().post(this);
+                this.t.getWindow().getDecorView().post(this);
             }
         }
         else if (SystemClock.uptimeMillis() > this.endWatchTimeMillis) {
             this.onDrawScheduled = false;
-            this.activity.getWindow().getDecorView().post(this);
+            this.t.getWindow().getDecorView().post(this);
         }
     }
     
     @Override
     public final void run() {
-        this.activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
+        this.t.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
     }
 }

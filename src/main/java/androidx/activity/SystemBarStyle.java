@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SystemBarStyle
 {
     public static final int c;
@@ -13,7 +15,7 @@ public final class SystemBarStyle
     /**
      * The function argument is not stored; only a and b are kept.
      */
-    public SystemBarStyle(final int a, final int b, final aa.l_2 function) {
+    public SystemBarStyle(final int a, final int b, final Function1 function) {
         this.a = a;
         this.b = b;
     }

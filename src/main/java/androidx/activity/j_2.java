@@ -19,8 +19,6 @@ import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g9.n0_2;
-
 import java.io.InputStream;
 import java.security.SecureRandom;
 import java.util.ArrayDeque;
@@ -31,6 +29,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.Semaphore;
 
+import kotlin.jvm.internal.Intrinsics;
 import u7.m0_2;
 
 /**
@@ -295,7 +294,7 @@ public final class j_2 implements Runnable {
             case 5: {
                 final ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.r;
                 final ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
-                n0_2.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is sent only when r is 0, and s records that it was sent.
                 if (owner.resumedCounter == 0) {
                     owner.pauseSent = true;

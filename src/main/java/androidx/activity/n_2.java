@@ -6,9 +6,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import g9.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class n_2 extends ba.h_2 implements aa.a_2 {
+public final class n_2 extends Lambda implements Function0 {
     public final int r;
     public final ComponentActivity s;
     public n_2(final ComponentActivity s, final int r) {
@@ -25,7 +28,7 @@ public final class n_2 extends ba.h_2 implements aa.a_2 {
                 // is posted to the main looper.
                 if (Build.VERSION.SDK_INT >= 33) {
                     final ComponentActivity activity = this.s;
-                    if (!n0_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
                         final Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new o_2(activity, 0, instance));
@@ -44,7 +47,7 @@ public final class n_2 extends ba.h_2 implements aa.a_2 {
             }
             case 1: {
                 this.s.reportFullyDrawn();
-                return s9.h_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // A missing intent passes null extras.

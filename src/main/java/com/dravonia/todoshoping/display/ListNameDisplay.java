@@ -1,6 +1,7 @@
 package com.dravonia.todoshoping.display;
 
 import adloading.AdRequestData;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsclient.AdsClient;
 
@@ -95,8 +96,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.model.ShoppingListName;
-
-import nullcheck.NullChecks;
 
 import playlog.PlayLogger;
 
@@ -228,11 +227,11 @@ public class ListNameDisplay extends BaseActivity implements ListNameCallbacks {
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ActivityCallback resultCallback = new ActivityCallback(10, this);
         ActivityResultRegistry registry = this.activityResultRegistry;
-        NullChecks.checkNotNull(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // The counter x is incremented on every registration, so the keys are unique, e.g.
         // "activity_rq#0", then "activity_rq#1".
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        NullChecks.checkNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // STARTED or any later state throws here, so this block must stay in onCreate.
         if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
