@@ -1,4 +1,4 @@
-// Stand-in for the Tasks OnFailureListener (compile-only; not reached from any screen).
+// Stand-in for the Play Tasks OnFailureListener: told when a task fails.
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Tasks OnSuccessListener (compile-only; not reached from any screen).
+// Stand-in for the Play Tasks OnSuccessListener: told when a task succeeds, with its result.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener {
