@@ -1,12 +1,12 @@
-// Stand-in for the Mobile Ads adapter that passes full-screen content events to a ScreenContentCallback.
+// Stand-in for the Mobile Ads adapter that passes full-screen content events to a FullScreenContentCallback.
 package adclient;
 
-import ads.loader.ScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ContentCallbackAdapter {
-    public final ScreenContentCallback callback;
+    public final FullScreenContentCallback callback;
 
-    public ContentCallbackAdapter(ScreenContentCallback callback) {
+    public ContentCallbackAdapter(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -3,19 +3,18 @@ package app.ui.handlers;
 import android.util.Log;
 
 import com.dravonia.todoshoping.display.ProductListDisplay;
-
-import ads.loader.ScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Callback and listener implementations used by ProductListDisplay.
-public final class InterstitialAdCallback extends ScreenContentCallback {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final ProductListDisplay display;
 
     public InterstitialAdCallback(ProductListDisplay productListDisplay) {
         this.display = productListDisplay;
     }
 
-    @Override // ads.loader.ScreenContentCallback
-    public final void onDismissed() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         ProductListDisplay productListDisplay = this.display;
         // The dismissed ad is cleared so the next click takes the not-ready path.
         productListDisplay.interstitialAd = null;
@@ -23,8 +22,8 @@ public final class InterstitialAdCallback extends ScreenContentCallback {
         productListDisplay.reloadActivity();
     }
 
-    @Override // ads.loader.ScreenContentCallback
-    public final void onShowFailed() {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "Ad failed to show.");
         ProductListDisplay productListDisplay = this.display;
         productListDisplay.dbHelper.deleteList(productListDisplay.listId);
