@@ -1,7 +1,6 @@
 // Stand-in for androidx ActivityResultLauncher: the registry, key and contract of one registration.
 package androidx.activity.result;
 
-import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public class ActivityResultLauncher {

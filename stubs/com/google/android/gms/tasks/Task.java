@@ -4,9 +4,6 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-
 public class Task {
     public boolean complete;
     public Object result;

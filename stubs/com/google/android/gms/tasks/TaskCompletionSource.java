@@ -1,8 +1,6 @@
 // Stand-in for the Play Tasks TaskCompletionSource: owns a task and completes it.
 package com.google.android.gms.tasks;
 
-import com.google.android.gms.tasks.Task;
-
 public class TaskCompletionSource {
     public final Task task = new Task();
 

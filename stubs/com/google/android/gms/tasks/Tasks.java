@@ -1,8 +1,6 @@
 // Stand-in for the Play Tasks Tasks helper: an already-failed task.
 package com.google.android.gms.tasks;
 
-import com.google.android.gms.tasks.Task;
-
 public final class Tasks {
     public static Task forException(Exception e) {
         Task task = new Task();

@@ -28,7 +28,6 @@ public class MaterialAlertDialogBuilder {
     }
 
     public AlertDialog create() {
-        AlertController.AlertParams params = this.params;
         AlertDialog dialog = new AlertDialog(context, themeResId);
         if (params.title != null) {
             dialog.setTitle(params.title);
